@@ -1,0 +1,5 @@
+package com.gartario.diamethysts.items.weapons;
+
+public interface IDiamethystWeapon {
+
+}

@@ -1,0 +1,69 @@
+package com.gartario.diamethysts.world.entity.projectile;
+
+import com.gartario.diamethysts.config.configs.DiamethystWeaponConfig;
+import com.gartario.diamethysts.init.ItemInit;
+import com.gartario.diamethysts.utilities.DiamethystWeaponHelper;
+
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.protocol.game.ClientboundAddEntityPacket;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.EntityHitResult;
+
+public class DiamethystLapisArrowEntity extends AbstractArrow implements DiamethystArrowBase {
+    public DiamethystLapisArrowEntity(EntityType<DiamethystLapisArrowEntity> entityType, Level world) {
+        super(entityType, world);
+        commonInit();
+    }
+
+    public DiamethystLapisArrowEntity(EntityType<DiamethystLapisArrowEntity> entityType, double x, double y, double z, Level world) {
+        super(entityType, x, y, z, world);
+        commonInit();
+    }
+
+    public DiamethystLapisArrowEntity(EntityType<DiamethystLapisArrowEntity> entityType, LivingEntity livingEntity, Level world) {
+        super(entityType, livingEntity, world);
+        this.m_5602_(livingEntity);
+        this.commonInit();
+    }
+
+    private void commonInit() {
+        this.m_36781_(DiamethystWeaponConfig.DIAMETHYST_LAPIS_ARROW_DAMAGE.get());
+    }
+
+    // Стрела никогда не считается находящейся в воде.
+    @Override
+    public boolean m_20069_() {
+        return false;
+    }
+
+    @Override
+    protected ItemStack m_7941_() {
+        return new ItemStack(ItemInit.DIAMETHYST_LAPIS_ARROW.get());
+    }
+
+    @Override
+    protected void m_5790_(EntityHitResult pResult) {
+        super.m_5790_(pResult);
+        Entity targetEntity = pResult.m_82443_();
+
+        if (targetEntity.f_19853_.f_46443_)
+            return;
+
+        if (targetEntity instanceof LivingEntity entity) {
+            int confusionEffectDuration = DiamethystWeaponConfig.DIAMETHYST_LAPIS_ARROW_CONFUSION_DURATION.get();
+            DiamethystWeaponHelper.giveConfusionEffect(entity, confusionEffectDuration);
+        }
+    }
+
+    @Override
+    public Packet<ClientGamePacketListener> m_5654_() {
+        Entity entity = this.m_19749_();
+        return new ClientboundAddEntityPacket(this, entity == null ? 0 : entity.m_19879_());
+    }
+}

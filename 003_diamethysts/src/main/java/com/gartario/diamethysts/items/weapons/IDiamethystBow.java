@@ -1,0 +1,4 @@
+package com.gartario.diamethysts.items.weapons;
+
+public interface IDiamethystBow {
+}

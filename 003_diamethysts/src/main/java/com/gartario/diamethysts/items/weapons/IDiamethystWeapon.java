@@ -1,0 +1,8 @@
+package com.gartario.diamethysts.items.weapons;
+
+import net.minecraft.world.entity.player.Player;
+
+public interface IDiamethystWeapon {
+
+    float getPreAttackDamage(Player attacker);
+}
