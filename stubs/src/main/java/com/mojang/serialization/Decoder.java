@@ -1,0 +1,12 @@
+// Stand-in for Mojang's com.mojang.serialization.Decoder (DataFixerUpper, Minecraft 1.21.1).
+package com.mojang.serialization;
+
+import com.mojang.datafixers.util.Pair;
+
+public interface Decoder<A> {
+    <T> DataResult<Pair<A, T>> decode(DynamicOps<T> ops, T input);
+
+    default <T> DataResult<A> parse(DynamicOps<T> ops, T input) {
+        return decode(ops, input).map(Pair::getFirst);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's net.minecraft.client.gui.screens.Screen (1.21.1): holds its title, nothing drawn.
+package net.minecraft.client.gui.screens;
+
+import net.minecraft.network.chat.Component;
+
+public class Screen {
+    protected final Component title;
+
+    protected Screen(Component title) {
+        this.title = title;
+    }
+
+    public Component getTitle() {
+        return title;
+    }
+
+    public void onClose() {
+    }
+}

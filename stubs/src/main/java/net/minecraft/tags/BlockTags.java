@@ -1,0 +1,45 @@
+// Stand-in for Minecraft's net.minecraft.tags.BlockTags (1.21.1).
+package net.minecraft.tags;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.Block;
+
+public final class BlockTags {
+    public static final TagKey<Block> CRYSTAL_SOUND_BLOCKS = create("crystal_sound_blocks");
+    public static final TagKey<Block> FEATURES_CANNOT_REPLACE = create("features_cannot_replace");
+    public static final TagKey<Block> GEODE_INVALID_BLOCKS = create("geode_invalid_blocks");
+    public static final TagKey<Block> IMPERMEABLE = create("impermeable");
+    public static final TagKey<Block> INCORRECT_FOR_WOODEN_TOOL = create("incorrect_for_wooden_tool");
+    public static final TagKey<Block> INCORRECT_FOR_STONE_TOOL = create("incorrect_for_stone_tool");
+    public static final TagKey<Block> INCORRECT_FOR_IRON_TOOL = create("incorrect_for_iron_tool");
+    public static final TagKey<Block> INCORRECT_FOR_GOLD_TOOL = create("incorrect_for_gold_tool");
+    public static final TagKey<Block> INCORRECT_FOR_DIAMOND_TOOL = create("incorrect_for_diamond_tool");
+    public static final TagKey<Block> INCORRECT_FOR_NETHERITE_TOOL = create("incorrect_for_netherite_tool");
+    public static final TagKey<Block> LEAVES = create("leaves");
+    public static final TagKey<Block> MINEABLE_WITH_AXE = create("mineable/axe");
+    public static final TagKey<Block> MINEABLE_WITH_HOE = create("mineable/hoe");
+    public static final TagKey<Block> MINEABLE_WITH_PICKAXE = create("mineable/pickaxe");
+    public static final TagKey<Block> MINEABLE_WITH_SHOVEL = create("mineable/shovel");
+    public static final TagKey<Block> NEEDS_DIAMOND_TOOL = create("needs_diamond_tool");
+    public static final TagKey<Block> NEEDS_IRON_TOOL = create("needs_iron_tool");
+    public static final TagKey<Block> NEEDS_STONE_TOOL = create("needs_stone_tool");
+    public static final TagKey<Block> SLABS = create("slabs");
+    public static final TagKey<Block> STAIRS = create("stairs");
+    public static final TagKey<Block> STONE_BRICKS = create("stone_bricks");
+    public static final TagKey<Block> SWORD_EFFICIENT = create("sword_efficient");
+    public static final TagKey<Block> WALLS = create("walls");
+    public static final TagKey<Block> WOOL = create("wool");
+
+    private BlockTags() {
+    }
+
+    private static TagKey<Block> create(String name) {
+        return TagKey.create(Registries.BLOCK, ResourceLocation.withDefaultNamespace(name));
+    }
+
+    // NeoForge addition.
+    public static TagKey<Block> create(ResourceLocation name) {
+        return TagKey.create(Registries.BLOCK, name);
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for Minecraft's net.minecraft.world.level.storage.loot.functions.ApplyExplosionDecay (1.21.1).
+package net.minecraft.world.level.storage.loot.functions;
+
+import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+import java.util.List;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
+import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
+
+// In an explosion of radius r, each item survives with chance 1/r.
+public class ApplyExplosionDecay extends LootItemConditionalFunction {
+    public static final MapCodec<ApplyExplosionDecay> CODEC = RecordCodecBuilder.mapCodec(i -> commonFields(i).apply(i, ApplyExplosionDecay::new));
+
+    private ApplyExplosionDecay(List<LootItemCondition> conditions) {
+        super(conditions);
+    }
+
+    @Override
+    public LootItemFunctionType<ApplyExplosionDecay> getType() {
+        return LootItemFunctions.EXPLOSION_DECAY;
+    }
+
+    @Override
+    protected ItemStack run(ItemStack stack, LootContext context) {
+        Float radius = context.getParamOrNull(LootContextParams.EXPLOSION_RADIUS);
+        if (radius != null) {
+            float survive = 1.0F / radius;
+            int kept = 0;
+            for (int i = 0; i < stack.getCount(); i++) {
+                if (context.getRandom().nextFloat() <= survive) {
+                    kept++;
+                }
+            }
+            stack.setCount(kept);
+        }
+        return stack;
+    }
+
+    public static LootItemConditionalFunction.Builder<?> explosionDecay() {
+        return simpleBuilder(ApplyExplosionDecay::new);
+    }
+}

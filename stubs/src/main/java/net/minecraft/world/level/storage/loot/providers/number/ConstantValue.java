@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's net.minecraft.world.level.storage.loot.providers.number.ConstantValue (1.21.1).
+package net.minecraft.world.level.storage.loot.providers.number;
+
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.MapCodec;
+import net.minecraft.world.level.storage.loot.LootContext;
+
+public record ConstantValue(float value) implements NumberProvider {
+    public static final MapCodec<ConstantValue> CODEC = Codec.FLOAT.fieldOf("value").xmap(ConstantValue::new, ConstantValue::value);
+
+    public static ConstantValue exactly(float value) {
+        return new ConstantValue(value);
+    }
+
+    @Override
+    public float getFloat(LootContext context) {
+        return value;
+    }
+
+    @Override
+    public LootNumberProviderType getType() {
+        return NumberProviders.CONSTANT;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's net.minecraft.world.level.storage.loot.providers.number.NumberProvider (1.21.1).
+package net.minecraft.world.level.storage.loot.providers.number;
+
+import net.minecraft.world.level.storage.loot.LootContext;
+
+public interface NumberProvider {
+    float getFloat(LootContext context);
+
+    default int getInt(LootContext context) {
+        return Math.round(getFloat(context));
+    }
+
+    LootNumberProviderType getType();
+}

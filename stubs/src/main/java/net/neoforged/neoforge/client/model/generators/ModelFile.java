@@ -1,0 +1,64 @@
+// Stand-in for NeoForge's net.neoforged.neoforge.client.model.generators.ModelFile (21.1): a model, by location.
+package net.neoforged.neoforge.client.model.generators;
+
+import net.minecraft.resources.ResourceLocation;
+import net.neoforged.neoforge.common.data.ExistingFileHelper;
+
+public abstract class ModelFile {
+    protected ResourceLocation location;
+
+    protected ModelFile(ResourceLocation location) {
+        this.location = location;
+    }
+
+    protected abstract boolean exists();
+
+    public ResourceLocation getLocation() {
+        assertExistence();
+        return location;
+    }
+
+    public void assertExistence() {
+        if (!exists()) {
+            throw new IllegalStateException("Model at " + location + " does not exist");
+        }
+    }
+
+    public ResourceLocation getUncheckedLocation() {
+        return location;
+    }
+
+    // A model taken as existing without a check.
+    public static class UncheckedModelFile extends ModelFile {
+        public UncheckedModelFile(String location) {
+            this(ResourceLocation.parse(location));
+        }
+
+        public UncheckedModelFile(ResourceLocation location) {
+            super(location);
+        }
+
+        @Override
+        protected boolean exists() {
+            return true;
+        }
+    }
+
+    // A model that must exist in the known resources or among the generated ones.
+    public static class ExistingModelFile extends ModelFile {
+        private final ExistingFileHelper existingHelper;
+
+        public ExistingModelFile(ResourceLocation location, ExistingFileHelper existingHelper) {
+            super(location);
+            this.existingHelper = existingHelper;
+        }
+
+        @Override
+        protected boolean exists() {
+            if (getUncheckedLocation().getPath().contains(".")) {
+                return existingHelper.exists(getUncheckedLocation(), ModelProvider.MODEL_WITH_EXTENSION);
+            }
+            return existingHelper.exists(getUncheckedLocation(), ModelProvider.MODEL);
+        }
+    }
+}
