@@ -1,0 +1,4 @@
+package com.gartario.diamethysts.items.artifacts;
+
+public interface IDiamethystTotem {
+}

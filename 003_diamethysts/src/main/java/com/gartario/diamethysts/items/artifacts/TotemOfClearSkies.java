@@ -1,0 +1,64 @@
+package com.gartario.diamethysts.items.artifacts;
+
+import com.gartario.diamethysts.utilities.TooltipHelper;
+
+import java.util.List;
+
+import net.minecraft.ChatFormatting;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+import org.jetbrains.annotations.NotNull;
+
+public class TotemOfClearSkies extends Item implements IDiamethystTotem {
+
+    public TotemOfClearSkies(Properties properties) {
+        super(properties.durability(30).setNoRepair().rarity(Rarity.RARE));
+    }
+
+    @Override
+    public @NotNull InteractionResultHolder<ItemStack> use(Level level, @NotNull Player player, @NotNull InteractionHand hand) {
+        if (!level.isClientSide) {
+            if (!level.dimensionType().hasSkyLight() || level.dimensionType().hasCeiling()) {
+                return new InteractionResultHolder<>(InteractionResult.PASS, player.getItemInHand(hand));
+            }
+            if (level instanceof ServerLevel serverLevel && (level.isRaining() || level.isThundering())) {
+                // Clear weather for as long as the vanilla "/weather clear" would give
+                serverLevel.setWeatherParameters(ServerLevel.RAIN_DELAY.sample(serverLevel.getRandom()), 0, false, false);
+                player.getCooldowns().addCooldown(this, 200);
+                ItemStack totem = player.getItemInHand(hand);
+                totem.hurtAndBreak(1, player, LivingEntity.getSlotForHand(hand));
+
+                return new InteractionResultHolder<>(InteractionResult.SUCCESS, player.getItemInHand(hand));
+            }
+            return new InteractionResultHolder<>(InteractionResult.PASS, player.getItemInHand(hand));
+        }
+        return new InteractionResultHolder<>(InteractionResult.SUCCESS, player.getItemInHand(hand));
+    }
+
+    @Override
+    public boolean isFoil(@NotNull ItemStack stack) {
+        return true;
+    }
+
+    @Override
+    public boolean isEnchantable(@NotNull ItemStack stack) {
+        return false;
+    }
+
+    @Override
+    public void appendHoverText(@NotNull ItemStack stack, @NotNull TooltipContext context, @NotNull List<Component> tooltip, @NotNull TooltipFlag pIsAdvanced) {
+        tooltip.add(TooltipHelper.buildTooltip("item.diamethysts.totem_of_clear_skies_desc", ChatFormatting.DARK_PURPLE));
+        super.appendHoverText(stack, context, tooltip, pIsAdvanced);
+    }
+}

@@ -1,0 +1,17 @@
+package com.gartario.diamethysts.items.potions;
+
+import com.gartario.diamethysts.utilities.AbilitiesEffects;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class DiamethystElixir extends PotionBase {
+
+    public DiamethystElixir(Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    protected void applyDrinkEffect(LivingEntity livingEntity) {
+        AbilitiesEffects.giveDiamethystElixirEffect(livingEntity);
+    }
+}
