@@ -27,49 +27,49 @@ public class ModEntityTypeInit
     /*BOW PROJECTILES*/
 
     public static final DeferredHolder<EntityType<?>, EntityType<DiamethystArrowEntity>> ARROW = registerMisc("arrow",
-            EntityType.Builder.of(DiamethystArrowEntity::new, MobCategory.MISC)
+            EntityType.Builder.<DiamethystArrowEntity>of(DiamethystArrowEntity::new, MobCategory.MISC)
                     .sized(0.5f, 0.5f)
                     .clientTrackingRange(5)
                     .updateInterval(1));
 
     public static final DeferredHolder<EntityType<?>, EntityType<DiamethystGoldArrowEntity>> GOLD_ARROW = registerMisc("arrow_gold",
-            EntityType.Builder.of(DiamethystGoldArrowEntity::new, MobCategory.MISC)
+            EntityType.Builder.<DiamethystGoldArrowEntity>of(DiamethystGoldArrowEntity::new, MobCategory.MISC)
                     .sized(0.5f, 0.5f)
                     .clientTrackingRange(5)
                     .updateInterval(1));
     public static final DeferredHolder<EntityType<?>, EntityType<DiamethystCopperArrowEntity>> COPPER_ARROW = registerMisc("arrow_copper",
-            EntityType.Builder.of(DiamethystCopperArrowEntity::new, MobCategory.MISC)
+            EntityType.Builder.<DiamethystCopperArrowEntity>of(DiamethystCopperArrowEntity::new, MobCategory.MISC)
                     .sized(0.5f, 0.5f)
                     .clientTrackingRange(5)
                     .updateInterval(1));
     public static final DeferredHolder<EntityType<?>, EntityType<DiamethystIronArrowEntity>> IRON_ARROW = registerMisc("arrow_iron",
-            EntityType.Builder.of(DiamethystIronArrowEntity::new, MobCategory.MISC)
+            EntityType.Builder.<DiamethystIronArrowEntity>of(DiamethystIronArrowEntity::new, MobCategory.MISC)
                     .sized(0.5f, 0.5f)
                     .clientTrackingRange(5)
                     .updateInterval(1));
     public static final DeferredHolder<EntityType<?>, EntityType<DiamethystLapisArrowEntity>> LAPIS_ARROW = registerMisc("arrow_lapis",
-            EntityType.Builder.of(DiamethystLapisArrowEntity::new, MobCategory.MISC)
+            EntityType.Builder.<DiamethystLapisArrowEntity>of(DiamethystLapisArrowEntity::new, MobCategory.MISC)
                     .sized(0.5f, 0.5f)
                     .clientTrackingRange(5)
                     .updateInterval(1));
     public static final DeferredHolder<EntityType<?>, EntityType<DiamethystQuartzArrowEntity>> QUARTZ_ARROW = registerMisc("arrow_quartz",
-            EntityType.Builder.of(DiamethystQuartzArrowEntity::new, MobCategory.MISC)
+            EntityType.Builder.<DiamethystQuartzArrowEntity>of(DiamethystQuartzArrowEntity::new, MobCategory.MISC)
                     .sized(0.5f, 0.5f)
                     .clientTrackingRange(5)
                     .updateInterval(1));
     public static final DeferredHolder<EntityType<?>, EntityType<DiamethystPrismarineArrowEntity>> PRISMARINE_ARROW = registerMisc("prismarine_arrow",
-            EntityType.Builder.of(DiamethystPrismarineArrowEntity::new, MobCategory.MISC)
+            EntityType.Builder.<DiamethystPrismarineArrowEntity>of(DiamethystPrismarineArrowEntity::new, MobCategory.MISC)
                     .sized(0.5f, 0.5f)
                     .clientTrackingRange(5)
                     .updateInterval(1));
     public static final DeferredHolder<EntityType<?>, EntityType<DiamethystEmeraldArrowEntity>> EMERALD_ARROW = registerMisc("arrow_emerald",
-            EntityType.Builder.of(DiamethystEmeraldArrowEntity::new, MobCategory.MISC)
+            EntityType.Builder.<DiamethystEmeraldArrowEntity>of(DiamethystEmeraldArrowEntity::new, MobCategory.MISC)
                     .sized(0.5f, 0.5f)
                     .clientTrackingRange(5)
                     .updateInterval(1));
 
     public static final DeferredHolder<EntityType<?>, EntityType<DiamethystDiamondArrowEntity>> DIAMOND_ARROW = registerMisc("arrow_diamond",
-            EntityType.Builder.of(DiamethystDiamondArrowEntity::new, MobCategory.MISC)
+            EntityType.Builder.<DiamethystDiamondArrowEntity>of(DiamethystDiamondArrowEntity::new, MobCategory.MISC)
                     .sized(0.5f, 0.5f)
                     .clientTrackingRange(5)
                     .updateInterval(1));

@@ -1,19 +1,19 @@
 package com.gartario.diamethysts.items.weapons;
 
 import com.google.common.collect.Lists;
-import com.gartario.diamethysts.config.configs.DiamethystWeaponConfig;
+import com.gartario.diamethysts.config.configs.common.CommonWeaponConfig;
+import com.gartario.diamethysts.entities.projectile.IDiamethystArrow;
 import com.gartario.diamethysts.materials.MaterialType;
 import com.gartario.diamethysts.utilities.TooltipHelper;
-import com.gartario.diamethysts.world.entity.projectile.DiamethystArrowBase;
+import com.gartario.diamethysts.utilities.WeaponHelper;
 
 import java.util.List;
-
-import javax.annotation.Nullable;
+import java.util.Objects;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.advancements.CriteriaTriggers;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.ListTag;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
@@ -35,92 +35,92 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.component.ChargedProjectiles;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.api.distmarker.OnlyIn;
 
 import org.joml.Quaternionf;
 import org.joml.Vector3f;
 
-public class DiamethystCrossbowItem extends CrossbowItem {
+public class DiamethystCrossbowItem extends CrossbowItem implements IDiamethystCrossbow {
 
     private final MaterialType crossbowType;
     private final float crossbowAccuracy;
 
-    private static final boolean goldFireDamageEnabled = DiamethystWeaponConfig.DIAMETHYST_GOLD_CROSSBOW_ENABLE_FLAME_ARROWS.get();
+    private static final boolean goldFireDamageEnabled = CommonWeaponConfig.GOLD_CROSSBOW_ENABLE_FLAME_ARROWS.get();
 
-    private static final boolean copperPowerIEnabled = DiamethystWeaponConfig.DIAMETHYST_COPPER_CROSSBOW_ENABLE_POWER_I_ARROWS.get();
+    private static final boolean copperPowerIEnabled = CommonWeaponConfig.COPPER_CROSSBOW_ENABLE_POWER_I_ARROWS.get();
 
-    private static final boolean ironPunchIEnabled = DiamethystWeaponConfig.DIAMETHYST_IRON_BOW_ENABLE_PUNCH_I_ARROWS.get();
+    private static final boolean ironPunchIEnabled = CommonWeaponConfig.IRON_CROSSBOW_ENABLE_PUNCH_I_ARROWS.get();
 
-    private static final boolean lapisPowerIIEnabled = DiamethystWeaponConfig.DIAMETHYST_LAPIS_CROSSBOW_ENABLE_POWER_II_ARROWS.get();
+    private static final boolean lapisPowerIIEnabled = CommonWeaponConfig.LAPIS_CROSSBOW_ENABLE_POWER_II_ARROWS.get();
 
-    private static final boolean quartzPunchIIEnabled = DiamethystWeaponConfig.DIAMETHYST_QUARTZ_CROSSBOW_ENABLE_PUNCH_II_ARROWS.get();
+    private static final boolean quartzPunchIIEnabled = CommonWeaponConfig.QUARTZ_CROSSBOW_ENABLE_PUNCH_II_ARROWS.get();
 
-    private static final boolean quartzNetherDamageEnabled = DiamethystWeaponConfig.DIAMETHYST_QUARTZ_CROSSBOW_ENABLE_NETHER_DAMAGE.get();
+    private static final boolean quartzNetherDamageEnabled = CommonWeaponConfig.QUARTZ_CROSSBOW_ENABLE_NETHER_DAMAGE.get();
 
-    private static final boolean prismarinePowerIIEnabled = DiamethystWeaponConfig.DIAMETHYST_PRISMARINE_CROSSBOW_ENABLE_POWER_II_ARROWS.get();
+    private static final boolean prismarinePowerIIEnabled = CommonWeaponConfig.PRISMARINE_CROSSBOW_ENABLE_POWER_II_ARROWS.get();
 
-    private static final boolean prismarineWaterBonusDamageEnabled = DiamethystWeaponConfig.DIAMETHYST_PRISMARINE_CROSSBOW_ENABLE_WATER_BONUS_DAMAGE.get();
+    private static final boolean prismarineWaterBonusDamageEnabled = CommonWeaponConfig.PRISMARINE_CROSSBOW_ENABLE_WATER_BONUS_DAMAGE.get();
 
-    private static final boolean emeraldPunchIIEnabled = DiamethystWeaponConfig.DIAMETHYST_EMERALD_CROSSBOW_ENABLE_PUNCH_II_ARROWS.get();
+    private static final boolean emeraldPunchIIEnabled = CommonWeaponConfig.EMERALD_CROSSBOW_ENABLE_PUNCH_II_ARROWS.get();
 
-    private static final boolean diamondPowerIIEnabled = DiamethystWeaponConfig.DIAMETHYST_DIAMOND_CROSSBOW_ENABLE_POWER_II_ARROWS.get();
+    private static final boolean diamondPowerIIEnabled = CommonWeaponConfig.DIAMOND_CROSSBOW_ENABLE_POWER_II_ARROWS.get();
 
-    private static final boolean diamondPunchIIEnabled = DiamethystWeaponConfig.DIAMETHYST_DIAMOND_CROSSBOW_ENABLE_PUNCH_II_ARROWS.get();
+    private static final boolean diamondPunchIIEnabled = CommonWeaponConfig.DIAMOND_CROSSBOW_ENABLE_PUNCH_II_ARROWS.get();
 
-    private static final boolean netheriteFireDamageEnabled = DiamethystWeaponConfig.DIAMETHYST_NETHERITE_CROSSBOW_ENABLE_FLAME_ARROWS.get();
+    private static final boolean netheriteFireDamageEnabled = CommonWeaponConfig.NETHERITE_CROSSBOW_ENABLE_FLAME_ARROWS.get();
 
-    private static final boolean netheritePowerIIEnabled = DiamethystWeaponConfig.DIAMETHYST_NETHERITE_CROSSBOW_ENABLE_POWER_II_ARROWS.get();
+    private static final boolean netheritePowerIIEnabled = CommonWeaponConfig.NETHERITE_CROSSBOW_ENABLE_POWER_II_ARROWS.get();
 
-    private static final boolean netheritePunchIIEnabled = DiamethystWeaponConfig.DIAMETHYST_NETHERITE_CROSSBOW_ENABLE_PUNCH_II_ARROWS.get();
+    private static final boolean netheritePunchIIEnabled = CommonWeaponConfig.NETHERITE_CROSSBOW_ENABLE_PUNCH_II_ARROWS.get();
 
 
-    public DiamethystCrossbowItem(MaterialType crossbowType, int durability, double crossbowAccuracy, Item.Properties build) {
-        super(build.m_41503_(durability));
+    public DiamethystCrossbowItem(MaterialType crossbowType, Item.Properties build) {
+        super(build.durability(WeaponHelper.getCrossbowDurability(crossbowType)));
 
         this.crossbowType = crossbowType;
-        this.crossbowAccuracy = (float)crossbowAccuracy;
+        this.crossbowAccuracy = (float)WeaponHelper.getCrossbowAccuracy(crossbowType);
 
     }
 
    @Override
-    public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
-        ItemStack itemstack = player.m_21120_(hand);
-        if (m_40932_(itemstack)) {
+    public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
+        ItemStack itemstack = player.getItemInHand(hand);
+        if (isCharged(itemstack)) {
             performShooting(level, player, hand, itemstack, this.getShootingPower(itemstack), this.crossbowAccuracy, this.crossbowType);
-            m_40884_(itemstack, false);
-            return InteractionResultHolder.m_19096_(itemstack);
-        } else if (!player.m_6298_(itemstack).m_41619_()) {
-            if (!m_40932_(itemstack)) {
+            return InteractionResultHolder.consume(itemstack);
+        } else if (!player.getProjectile(itemstack).isEmpty()) {
+            if (!isCharged(itemstack)) {
                 this.startSoundPlayed = false;
                 this.midLoadSoundPlayed = false;
-                player.m_6672_(hand);
+                player.startUsingItem(hand);
             }
 
-            return InteractionResultHolder.m_19096_(itemstack);
+            return InteractionResultHolder.consume(itemstack);
         } else {
-            return InteractionResultHolder.m_19100_(itemstack);
+            return InteractionResultHolder.fail(itemstack);
         }
     }
 
     private static boolean tryLoadProjectiles(LivingEntity standardLivingEntity, ItemStack crossbowItemStack) {
-        int i = crossbowItemStack.getEnchantmentLevel(Enchantments.f_44959_);
+        int i = crossbowItemStack.getEnchantmentLevel(standardLivingEntity.level().registryAccess().holderOrThrow(Enchantments.MULTISHOT));
         int j = i == 0 ? 1 : 3;
-        boolean flag = standardLivingEntity instanceof Player && ((Player)standardLivingEntity).m_150110_().f_35937_;
-        ItemStack itemstack = standardLivingEntity.m_6298_(crossbowItemStack);
-        ItemStack itemstack1 = itemstack.m_41777_();
+        boolean flag = standardLivingEntity instanceof Player && ((Player)standardLivingEntity).getAbilities().instabuild;
+        ItemStack itemstack = standardLivingEntity.getProjectile(crossbowItemStack);
+        ItemStack itemstack1 = itemstack.copy();
 
         for(int k = 0; k < j; ++k) {
             if (k > 0) {
-                itemstack = itemstack1.m_41777_();
+                itemstack = itemstack1.copy();
             }
 
-            if (itemstack.m_41619_() && flag) {
-                itemstack = new ItemStack(Items.f_42412_);
-                itemstack1 = itemstack.m_41777_();
+            if (itemstack.isEmpty() && flag) {
+                itemstack = new ItemStack(Items.ARROW);
+                itemstack1 = itemstack.copy();
             }
 
             if (!loadProjectile(standardLivingEntity, crossbowItemStack, itemstack, k > 0, flag)) {
@@ -132,18 +132,18 @@ public class DiamethystCrossbowItem extends CrossbowItem {
     }
 
     private static boolean loadProjectile(LivingEntity standardLivingEntity, ItemStack crossbowItemStack, ItemStack projectileItemStack, boolean passSomething, boolean creative) {
-        if (projectileItemStack.m_41619_()) {
+        if (projectileItemStack.isEmpty()) {
             return false;
         } else {
-            boolean flag = creative && projectileItemStack.m_41720_() instanceof ArrowItem;
+            boolean flag = creative && projectileItemStack.getItem() instanceof ArrowItem;
             ItemStack itemstack;
             if (!flag && !creative && !passSomething) {
-                itemstack = projectileItemStack.m_41620_(1);
-                if (projectileItemStack.m_41619_() && standardLivingEntity instanceof Player) {
-                    ((Player)standardLivingEntity).m_150109_().m_36057_(projectileItemStack);
+                itemstack = projectileItemStack.split(1);
+                if (projectileItemStack.isEmpty() && standardLivingEntity instanceof Player) {
+                    ((Player)standardLivingEntity).getInventory().removeItem(projectileItemStack);
                 }
             } else {
-                itemstack = projectileItemStack.m_41777_();
+                itemstack = projectileItemStack.copy();
             }
 
             addChargedProjectile(crossbowItemStack, itemstack);
@@ -152,32 +152,24 @@ public class DiamethystCrossbowItem extends CrossbowItem {
     }
 
     private static void addChargedProjectile(ItemStack crossbowItemStack, ItemStack projectileItemStack) {
-        CompoundTag compoundtag = crossbowItemStack.m_41784_();
-        ListTag listtag;
-        if (compoundtag.m_128425_("ChargedProjectiles", 9)) {
-            listtag = compoundtag.m_128437_("ChargedProjectiles", 10);
-        } else {
-            listtag = new ListTag();
-        }
+        ChargedProjectiles chargedprojectiles = crossbowItemStack.getOrDefault(DataComponents.CHARGED_PROJECTILES, ChargedProjectiles.EMPTY);
+        List<ItemStack> listtag = Lists.newArrayList(chargedprojectiles.getItems());
 
-        CompoundTag compoundtag1 = new CompoundTag();
-        projectileItemStack.m_41739_(compoundtag1);
-        listtag.add(compoundtag1);
-        compoundtag.m_128365_("ChargedProjectiles", listtag);
+        listtag.add(projectileItemStack);
+        crossbowItemStack.set(DataComponents.CHARGED_PROJECTILES, ChargedProjectiles.of(listtag));
     }
 
     private static float getShootingPower(ItemStack crossbowItemStack) {
-        return m_40871_(crossbowItemStack, Items.f_42688_) ? 1.6F : 3.15F;
+        return crossbowItemStack.getOrDefault(DataComponents.CHARGED_PROJECTILES, ChargedProjectiles.EMPTY).contains(Items.FIREWORK_ROCKET) ? 1.6F : 3.15F;
     }
 
     @Override
-    public void m_5551_(ItemStack crossbowItemStack, Level currentLevel, LivingEntity standardLivingEntity, int pTimeLeft) {
-        int i = this.m_8105_(crossbowItemStack) - pTimeLeft;
-        float f = getPowerForTime(i, crossbowItemStack);
-        if (f >= 1.0F && !m_40932_(crossbowItemStack) && tryLoadProjectiles(standardLivingEntity, crossbowItemStack)) {
-            m_40884_(crossbowItemStack, true);
+    public void releaseUsing(ItemStack crossbowItemStack, Level currentLevel, LivingEntity standardLivingEntity, int pTimeLeft) {
+        int i = this.getUseDuration(crossbowItemStack, standardLivingEntity) - pTimeLeft;
+        float f = getPowerForTime(i, crossbowItemStack, standardLivingEntity);
+        if (f >= 1.0F && !isCharged(crossbowItemStack) && tryLoadProjectiles(standardLivingEntity, crossbowItemStack)) {
             SoundSource soundsource = standardLivingEntity instanceof Player ? SoundSource.PLAYERS : SoundSource.HOSTILE;
-            currentLevel.m_6263_((Player)null, standardLivingEntity.m_20185_(), standardLivingEntity.m_20186_(), standardLivingEntity.m_20189_(), SoundEvents.f_11841_, soundsource, 1.0F, 1.0F / (currentLevel.m_213780_().m_188501_() * 0.5F + 1.0F) + 0.2F);
+            currentLevel.playSound((Player)null, standardLivingEntity.getX(), standardLivingEntity.getY(), standardLivingEntity.getZ(), SoundEvents.CROSSBOW_LOADING_END.value(), soundsource, 1.0F, 1.0F / (currentLevel.getRandom().nextFloat() * 0.5F + 1.0F) + 0.2F);
         }
 
     }
@@ -186,12 +178,12 @@ public class DiamethystCrossbowItem extends CrossbowItem {
     private boolean midLoadSoundPlayed = false;
 
     @Override
-    public void m_5929_(Level level, LivingEntity livingEntity, ItemStack crossbowItemStack, int useDuration) {
-        if (!level.f_46443_) {
-            int i = crossbowItemStack.getEnchantmentLevel(Enchantments.f_44960_);
+    public void onUseTick(Level level, LivingEntity livingEntity, ItemStack crossbowItemStack, int useDuration) {
+        if (!level.isClientSide) {
+            int i = crossbowItemStack.getEnchantmentLevel(level.registryAccess().holderOrThrow(Enchantments.QUICK_CHARGE));
             SoundEvent soundevent = this.getStartSound(i);
-            SoundEvent soundevent1 = i == 0 ? SoundEvents.f_11842_ : null;
-            float f = (float)(crossbowItemStack.m_41779_() - useDuration) / (float)m_40939_(crossbowItemStack);
+            SoundEvent soundevent1 = i == 0 ? SoundEvents.CROSSBOW_LOADING_MIDDLE.value() : null;
+            float f = (float)(crossbowItemStack.getUseDuration(livingEntity) - useDuration) / (float)getChargeDuration(crossbowItemStack, livingEntity);
 
 
             if (f < 0.2F) {
@@ -201,12 +193,12 @@ public class DiamethystCrossbowItem extends CrossbowItem {
 
             if (f >= 0.2F && !startSoundPlayed) {
                 startSoundPlayed = true;
-                level.m_6263_((Player)null, livingEntity.m_20185_(), livingEntity.m_20186_(), livingEntity.m_20189_(), soundevent, SoundSource.PLAYERS, 0.5F, 1.0F);
+                level.playSound((Player)null, livingEntity.getX(), livingEntity.getY(), livingEntity.getZ(), soundevent, SoundSource.PLAYERS, 0.5F, 1.0F);
             }
 
             if (f >= 0.5F && soundevent1 != null && !midLoadSoundPlayed) {
                 midLoadSoundPlayed = true;
-                level.m_6263_((Player)null, livingEntity.m_20185_(), livingEntity.m_20186_(), livingEntity.m_20189_(), soundevent1, SoundSource.PLAYERS, 0.5F, 1.0F);
+                level.playSound((Player)null, livingEntity.getX(), livingEntity.getY(), livingEntity.getZ(), soundevent1, SoundSource.PLAYERS, 0.5F, 1.0F);
             }
         }
 
@@ -216,36 +208,36 @@ public class DiamethystCrossbowItem extends CrossbowItem {
         SoundEvent soundEvent;
         switch (pEnchantmentLevel) {
             case 1:
-                soundEvent = SoundEvents.f_11844_;
+                soundEvent = SoundEvents.CROSSBOW_QUICK_CHARGE_1.value();
                 break;
             case 2:
-                soundEvent = SoundEvents.f_11845_;
+                soundEvent = SoundEvents.CROSSBOW_QUICK_CHARGE_2.value();
                 break;
             case 3:
-                soundEvent = SoundEvents.f_11846_;
+                soundEvent = SoundEvents.CROSSBOW_QUICK_CHARGE_3.value();
                 break;
             default:
-                soundEvent = SoundEvents.f_11843_;
+                soundEvent = SoundEvents.CROSSBOW_LOADING_START.value();
         }
         return soundEvent;
     }
 
     private static void shootProjectile(Level level, LivingEntity standardLivingEntity, InteractionHand hand, ItemStack crossbowItemStack, ItemStack projectileItemStack, float pitch, boolean creative, float velocity, float inAccuracy, float projectileAngle, MaterialType materialType) {
-        if (!level.f_46443_) {
+        if (!level.isClientSide) {
 
-            boolean flag = projectileItemStack.m_150930_(Items.f_42688_);
+            boolean flag = projectileItemStack.is(Items.FIREWORK_ROCKET);
             float damageAmount = velocity;
             Projectile projectile;
             if (flag) {
-                projectile = new FireworkRocketEntity(level, projectileItemStack, standardLivingEntity, standardLivingEntity.m_20185_(), standardLivingEntity.m_20188_() - 0.15F, standardLivingEntity.m_20189_(), true);
+                projectile = new FireworkRocketEntity(level, projectileItemStack, standardLivingEntity, standardLivingEntity.getX(), standardLivingEntity.getEyeY() - 0.15F, standardLivingEntity.getZ(), true);
             } else {
                 projectile = getArrow(level, standardLivingEntity, crossbowItemStack, projectileItemStack);
                 if (creative || projectileAngle != 0.0F) {
-                    ((AbstractArrow)projectile).f_36705_ = AbstractArrow.Pickup.CREATIVE_ONLY;
+                    ((AbstractArrow)projectile).pickup = AbstractArrow.Pickup.CREATIVE_ONLY;
                 }
 
                 AbstractArrow abstractarrow = (AbstractArrow)projectile;
-                if (abstractarrow instanceof DiamethystArrowBase) {
+                if (abstractarrow instanceof IDiamethystArrow) {
                     damageAmount += 1.85;
                 }
 
@@ -269,10 +261,10 @@ public class DiamethystCrossbowItem extends CrossbowItem {
                     case QUARTZ:
                         punchIIArrow = quartzPunchIIEnabled;
                         if (quartzNetherDamageEnabled && standardLivingEntity != null) {
-                            if (standardLivingEntity.f_19853_.m_46472_() == Level.f_46429_) {
-                                double currentBaseDamage = abstractarrow.m_36789_();
+                            if (standardLivingEntity.level().dimension() == Level.NETHER) {
+                                double currentBaseDamage = abstractarrow.getBaseDamage();
                                 currentBaseDamage *= 1.25;
-                                abstractarrow.m_36781_(currentBaseDamage);
+                                abstractarrow.setBaseDamage(currentBaseDamage);
                             }
                         }
                         break;
@@ -285,10 +277,10 @@ public class DiamethystCrossbowItem extends CrossbowItem {
                     case PRISMARINE:
                         powerIIArrow = prismarinePowerIIEnabled;
                         if (prismarineWaterBonusDamageEnabled && standardLivingEntity != null) {
-                            if (standardLivingEntity.m_20070_()) {
-                                double currentBaseDamage = abstractarrow.m_36789_();
+                            if (standardLivingEntity.isInWaterOrRain()) {
+                                double currentBaseDamage = abstractarrow.getBaseDamage();
                                 currentBaseDamage *= 1.25;
-                                abstractarrow.m_36781_(currentBaseDamage);
+                                abstractarrow.setBaseDamage(currentBaseDamage);
                             }
                         }
                         break;
@@ -304,11 +296,11 @@ public class DiamethystCrossbowItem extends CrossbowItem {
                     default:
                 }
 
-                if (flameArrow || crossbowItemStack.getEnchantmentLevel(Enchantments.f_44990_) > 0) {
-                    projectile.m_20254_(100);
+                if (flameArrow || crossbowItemStack.getEnchantmentLevel(level.registryAccess().holderOrThrow(Enchantments.FLAME)) > 0) {
+                    projectile.igniteForSeconds(100);
                 }
 
-                int powerLevelCheck = crossbowItemStack.getEnchantmentLevel(Enchantments.f_44988_);
+                int powerLevelCheck = crossbowItemStack.getEnchantmentLevel(level.registryAccess().holderOrThrow(Enchantments.POWER));
                 if (powerIArrow) {
                     if (powerLevelCheck < 1) {
                         powerLevelCheck = 1;
@@ -319,13 +311,13 @@ public class DiamethystCrossbowItem extends CrossbowItem {
                     }
                 }
                 if (powerLevelCheck > 0) {
-                    double currentBaseDamage = abstractarrow.m_36789_();
-                    abstractarrow.m_36781_(currentBaseDamage + (double) powerLevelCheck * (double) 0.5F + (double) 0.5F);
+                    double currentBaseDamage = abstractarrow.getBaseDamage();
+                    abstractarrow.setBaseDamage(currentBaseDamage + (double) powerLevelCheck * (double) 0.5F + (double) 0.5F);
 
 
                 }
 
-                int punchLevelCheck = crossbowItemStack.getEnchantmentLevel(Enchantments.f_44989_);
+                int punchLevelCheck = crossbowItemStack.getEnchantmentLevel(level.registryAccess().holderOrThrow(Enchantments.PUNCH));
                 if (punchIArrow) {
                     if (punchLevelCheck < 1) {
                         punchLevelCheck = 1;
@@ -336,54 +328,48 @@ public class DiamethystCrossbowItem extends CrossbowItem {
                     }
                 }
                 if (punchLevelCheck > 0) {
-                    abstractarrow.m_36735_(punchLevelCheck);
+                    WeaponHelper.setArrowKnockback(abstractarrow, punchLevelCheck);
                 }
             }
 
             if (standardLivingEntity instanceof CrossbowAttackMob) {
                 CrossbowAttackMob crossbowattackmob = (CrossbowAttackMob)standardLivingEntity;
-                crossbowattackmob.m_5811_(crossbowattackmob.m_5448_(), crossbowItemStack, projectile, projectileAngle);
+                ((DiamethystCrossbowItem)crossbowItemStack.getItem()).shootProjectile(standardLivingEntity, projectile, 0, damageAmount, inAccuracy, projectileAngle, crossbowattackmob.getTarget());
             } else {
-                Vec3 vec31 = standardLivingEntity.m_20289_(1.0F);
-                Quaternionf quaternion = (new Quaternionf()).setAngleAxis((double)(projectileAngle * ((float)Math.PI / 180F)), vec31.f_82479_, vec31.f_82480_, vec31.f_82481_);
-                Vec3 vec3 = standardLivingEntity.m_20252_(1.0F);
-                Vector3f vector3f = vec3.m_252839_().rotate(quaternion);
-                projectile.m_6686_((double)vector3f.x(), (double)vector3f.y(), (double)vector3f.z(), damageAmount, inAccuracy);
+                Vec3 vec31 = standardLivingEntity.getUpVector(1.0F);
+                Quaternionf quaternion = (new Quaternionf()).setAngleAxis((double)(projectileAngle * ((float)Math.PI / 180F)), vec31.x, vec31.y, vec31.z);
+                Vec3 vec3 = standardLivingEntity.getViewVector(1.0F);
+                Vector3f vector3f = vec3.toVector3f().rotate(quaternion);
+                projectile.shoot((double)vector3f.x(), (double)vector3f.y(), (double)vector3f.z(), damageAmount, inAccuracy);
             }
 
-            crossbowItemStack.m_41622_(flag ? 3 : 1, standardLivingEntity, (p_220023_1_) -> {
-                p_220023_1_.m_21190_(hand);
-            });
-            level.m_7967_((Entity)projectile);
-            level.m_6263_((Player)null, standardLivingEntity.m_20185_(), standardLivingEntity.m_20186_(), standardLivingEntity.m_20189_(), SoundEvents.f_11847_, SoundSource.PLAYERS, 1.0F, pitch);
+            crossbowItemStack.hurtAndBreak(flag ? 3 : 1, standardLivingEntity, LivingEntity.getSlotForHand(hand));
+            level.addFreshEntity((Entity)projectile);
+            level.playSound((Player)null, standardLivingEntity.getX(), standardLivingEntity.getY(), standardLivingEntity.getZ(), SoundEvents.CROSSBOW_SHOOT, SoundSource.PLAYERS, 1.0F, pitch);
         }
     }
 
     private static AbstractArrow getArrow(Level level, LivingEntity standardLivingEntity, ItemStack crossbowItemStack, ItemStack projectileItemStack) {
-        ArrowItem arrowitem = (ArrowItem)(projectileItemStack.m_41720_() instanceof ArrowItem ? (ArrowItem)projectileItemStack.m_41720_() : (ArrowItem)Items.f_42412_);
-        AbstractArrow abstractarrow = arrowitem.m_6394_(level, projectileItemStack, standardLivingEntity);
+        ArrowItem arrowitem = (ArrowItem)(projectileItemStack.getItem() instanceof ArrowItem ? (ArrowItem)projectileItemStack.getItem() : (ArrowItem)Items.ARROW);
+        // 1.21: the weapon passed here gives the arrow its crossbow source and its Piercing level
+        AbstractArrow abstractarrow = arrowitem.createArrow(level, projectileItemStack, standardLivingEntity, crossbowItemStack);
         if (standardLivingEntity instanceof Player) {
-            abstractarrow.m_36762_(true);
+            abstractarrow.setCritArrow(true);
         }
 
-        abstractarrow.m_36740_(SoundEvents.f_11840_);
-        abstractarrow.m_36793_(true);
-        int i = crossbowItemStack.getEnchantmentLevel(Enchantments.f_44961_);
-        if (i > 0) {
-            abstractarrow.m_36767_((byte)i);
-        }
+        abstractarrow.setSoundEvent(SoundEvents.CROSSBOW_HIT);
 
         return abstractarrow;
     }
 
     public static void performShooting(Level level, LivingEntity standardLivingEntity, InteractionHand hand, ItemStack crossbowItemStack, float pitch, float inAccuracy, MaterialType materialType) {
         List<ItemStack> list = getChargedProjectiles(crossbowItemStack);
-        float[] afloat = getShotPitches(standardLivingEntity.m_217043_());
+        float[] afloat = getShotPitches(standardLivingEntity.getRandom());
 
         for(int i = 0; i < list.size(); ++i) {
             ItemStack itemstack = (ItemStack)list.get(i);
-            boolean flag = standardLivingEntity instanceof Player && ((Player)standardLivingEntity).m_150110_().f_35937_;
-            if (!itemstack.m_41619_()) {
+            boolean flag = standardLivingEntity instanceof Player && ((Player)standardLivingEntity).getAbilities().instabuild;
+            if (!itemstack.isEmpty()) {
                 if (i == 0) {
                     shootProjectile(level, standardLivingEntity, hand, crossbowItemStack, itemstack, afloat[i], flag, pitch, inAccuracy, 0.0F, materialType);
 
@@ -399,20 +385,20 @@ public class DiamethystCrossbowItem extends CrossbowItem {
     }
 
     private static float[] getShotPitches(RandomSource random) {
-        boolean flag = random.m_188499_();
+        boolean flag = random.nextBoolean();
         return new float[]{1.0F, getRandomShotPitch(flag, random), getRandomShotPitch(!flag, random)};
     }
 
     private static float getRandomShotPitch(boolean flag, RandomSource random) {
         float base = flag ? 0.63F : 0.43F;
-        return 1.0F / (random.m_188501_() * 0.5F + 1.8F) + base;
+        return 1.0F / (random.nextFloat() * 0.5F + 1.8F) + base;
     }
 
     private static void onCrossbowShot(Level level, LivingEntity standardLivingEntity, ItemStack crossbowItemStack) {
         if (standardLivingEntity instanceof ServerPlayer) {
             ServerPlayer serverplayer = (ServerPlayer)standardLivingEntity;
-            if (!level.f_46443_) {
-                CriteriaTriggers.f_10555_.m_65462_(serverplayer, crossbowItemStack);
+            if (!level.isClientSide) {
+                CriteriaTriggers.SHOT_CROSSBOW.trigger(serverplayer, crossbowItemStack);
             }
         }
 
@@ -421,33 +407,24 @@ public class DiamethystCrossbowItem extends CrossbowItem {
 
     private static List<ItemStack> getChargedProjectiles(ItemStack crossbowItemStack) {
         List<ItemStack> list = Lists.newArrayList();
-        CompoundTag compoundtag = crossbowItemStack.m_41783_();
-        if (compoundtag != null && compoundtag.m_128425_("ChargedProjectiles", 9)) {
-            ListTag listtag = compoundtag.m_128437_("ChargedProjectiles", 10);
-            if (listtag != null) {
-                for(int i = 0; i < listtag.size(); ++i) {
-                    CompoundTag compoundtag1 = listtag.m_128728_(i);
-                    list.add(ItemStack.m_41712_(compoundtag1));
-                }
-            }
+        ChargedProjectiles chargedprojectiles = crossbowItemStack.get(DataComponents.CHARGED_PROJECTILES);
+        if (chargedprojectiles != null) {
+            list.addAll(chargedprojectiles.getItems());
         }
 
         return list;
     }
 
     private static void clearChargedProjectiles(ItemStack crossbowItemStack) {
-        CompoundTag compoundtag = crossbowItemStack.m_41783_();
-        if (compoundtag != null) {
-            ListTag listtag = compoundtag.m_128437_("ChargedProjectiles", 9);
-            listtag.clear();
-            compoundtag.m_128365_("ChargedProjectiles", listtag);
+        if (crossbowItemStack.has(DataComponents.CHARGED_PROJECTILES)) {
+            crossbowItemStack.set(DataComponents.CHARGED_PROJECTILES, ChargedProjectiles.EMPTY);
         }
 
     }
 
 
-    private static float getPowerForTime(int pUseDuration, ItemStack crossbowItemStack) {
-        float f = (float)pUseDuration / (float)m_40939_(crossbowItemStack);
+    private static float getPowerForTime(int pUseDuration, ItemStack crossbowItemStack, LivingEntity standardLivingEntity) {
+        float f = (float)pUseDuration / (float)getChargeDuration(crossbowItemStack, standardLivingEntity);
         if (f > 1.0F) {
             f = 1.0F;
         }
@@ -457,12 +434,16 @@ public class DiamethystCrossbowItem extends CrossbowItem {
 
     @OnlyIn(Dist.CLIENT)
     @Override
-    public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> toolTip, TooltipFlag flag) {
-        super.m_7373_(stack, level, toolTip, flag);
+    public void appendHoverText(ItemStack stack, Item.TooltipContext context, List<Component> toolTip, TooltipFlag flag) {
+        super.appendHoverText(stack, context, toolTip, flag);
 
         // These are used for weapons with a punch or power weapon "requirement" based on enabled config.
-        int powerLevel = stack.getEnchantmentLevel(Enchantments.f_44988_);
-        int punchLevel = stack.getEnchantmentLevel(Enchantments.f_44989_);
+        int powerLevel = 0;
+        int punchLevel = 0;
+        if (context.level() != null) {
+            powerLevel = Objects.requireNonNull(context.level()).registryAccess().registryOrThrow(Registries.ENCHANTMENT).getHolder(Enchantments.POWER).map(stack::getEnchantmentLevel).orElse(0);
+            punchLevel = Objects.requireNonNull(context.level()).registryAccess().registryOrThrow(Registries.ENCHANTMENT).getHolder(Enchantments.PUNCH).map(stack::getEnchantmentLevel).orElse(0);
+        }
 
         switch (crossbowType) {
 

@@ -1,11 +1,10 @@
 package com.gartario.diamethysts.items.weapons;
 
+import com.gartario.diamethysts.config.configs.common.CommonWeaponConfig;
 import com.gartario.diamethysts.init.ItemInit;
 import com.gartario.diamethysts.utilities.TooltipHelper;
 
 import java.util.List;
-
-import javax.annotation.Nullable;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.core.BlockPos;
@@ -25,38 +24,43 @@ import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.material.Material;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.api.distmarker.OnlyIn;
 
 public class DiamethystKnifeItem extends SwordItem
 {
-    public DiamethystKnifeItem(Tier tier, int attackDamage, float attackSpeed, Item.Properties properties)
+    public DiamethystKnifeItem(Tier tier, Item.Properties properties)
     {
-        super(tier, attackDamage, attackSpeed, properties);
+        super(tier, properties);
     }
 
     @Override
-    public InteractionResultHolder<ItemStack> m_7203_(Level pLevel, Player pPlayer, InteractionHand pUsedHand)
+    public int getMaxDamage(ItemStack stack)
     {
-        return new InteractionResultHolder<>(InteractionResult.PASS, pPlayer.m_21120_(pUsedHand));
+        return CommonWeaponConfig.KNIFE_DURABILITY.get();
     }
 
     @Override
-    public boolean hasContainerItem(ItemStack stack)
+    public InteractionResultHolder<ItemStack> use(Level pLevel, Player pPlayer, InteractionHand pUsedHand)
+    {
+        return new InteractionResultHolder<>(InteractionResult.PASS, pPlayer.getItemInHand(pUsedHand));
+    }
+
+    @Override
+    public boolean hasCraftingRemainingItem(ItemStack stack)
     {
         return true;
     }
 
     @Override
-    public ItemStack getContainerItem(ItemStack itemStack)
+    public ItemStack getCraftingRemainingItem(ItemStack itemStack)
     {
         // The knife stays in the crafting grid, losing one point of durability per use
-        ItemStack container = itemStack.m_41777_();
-        container.m_41721_(this.getDamage(container) + 1);
-        if (container.m_41773_() >= container.m_41776_())
+        ItemStack container = itemStack.copy();
+        container.setDamageValue(this.getDamage(container) + 1);
+        if (container.getDamageValue() >= container.getMaxDamage())
         {
-            container.m_41774_(1);
+            container.shrink(1);
         }
         return container;
     }
@@ -68,31 +72,31 @@ public class DiamethystKnifeItem extends SwordItem
     }
 
     @Override
-    public boolean m_6832_(ItemStack pStack, ItemStack pRepairCandidate)
+    public boolean isValidRepairItem(ItemStack pStack, ItemStack pRepairCandidate)
     {
-        return pRepairCandidate.m_41720_() == ItemInit.DIAMETHYST_CRYSTAL.get();
+        return pRepairCandidate.getItem() == ItemInit.DIAMETHYST_CRYSTAL.get();
     }
 
     @Override
-    public float m_8102_(ItemStack pStack, BlockState pState)
+    public float getDestroySpeed(ItemStack pStack, BlockState pState)
     {
-        if (pState.m_60713_(Blocks.f_50033_))
+        if (pState.is(Blocks.COBWEB))
         {
             return 60.0F;
         }
         else
         {
-            Material material = pState.m_60767_();
-            return material != Material.f_76300_ && material != Material.f_76302_ && !pState.m_204336_(BlockTags.f_13035_) && material != Material.f_76285_ ? 2.0F : 2.5F;
+            // 1.20+: the old materials PLANT, REPLACEABLE_PLANT and VEGETABLE are the sword-efficient tag
+            return !pState.is(BlockTags.SWORD_EFFICIENT) && !pState.is(BlockTags.LEAVES) ? 2.0F : 2.5F;
         }
     }
 
     @Override
-    public boolean m_6813_(ItemStack pStack, Level pLevel, BlockState pState, BlockPos pPos, LivingEntity pEntityLiving)
+    public boolean mineBlock(ItemStack pStack, Level pLevel, BlockState pState, BlockPos pPos, LivingEntity pEntityLiving)
     {
-        if (pState.m_60800_(pLevel, pPos) != 0.0F && !pState.m_60713_(Blocks.f_50033_))
+        if (pState.getDestroySpeed(pLevel, pPos) != 0.0F && !pState.is(Blocks.COBWEB))
         {
-            pStack.m_41622_(2, pEntityLiving, livingEntity -> livingEntity.m_21166_(EquipmentSlot.MAINHAND));
+            pStack.hurtAndBreak(2, pEntityLiving, EquipmentSlot.MAINHAND);
         }
         return true;
     }
@@ -100,9 +104,9 @@ public class DiamethystKnifeItem extends SwordItem
 
     @OnlyIn(Dist.CLIENT)
     @Override
-    public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag)
+    public void appendHoverText(ItemStack stack, Item.TooltipContext context, List<Component> tooltip, TooltipFlag flag)
     {
-        super.m_7373_(stack, level, tooltip, flag);
+        super.appendHoverText(stack, context, tooltip, flag);
         tooltip.add(TooltipHelper.buildTooltip("item.diamethysts.diamethyst_knife_effect1", ChatFormatting.GOLD));
         tooltip.add(TooltipHelper.buildTooltip("item.diamethysts.diamethyst_knife_effect2", ChatFormatting.WHITE));
     }
