@@ -110,7 +110,7 @@ public class ItemInit {
 	public static final DeferredItem<Item> DIAMOND_BATTLE_AXE = ITEMS.register("battle_axe_diamond", () -> new DiamethystBattleAxeItem((MaterialTier) WeaponTiers.DIAMOND_BATTLE_AXE_TIER, 9, new Item.Properties()));
 	public static final DeferredItem<Item> NETHERITE_BATTLE_AXE = ITEMS.register("battle_axe_netherite", () -> new DiamethystBattleAxeItem((MaterialTier) WeaponTiers.NETHERITE_BATTLE_AXE_TIER, 11, new Item.Properties().fireResistant()));
 
-	public static final DeferredItem<Item> GOLD_SCIMITAR = ITEMS.register("scimitar_gold", () -> new DiamethystScimitarItem((MaterialTier) WeaponTiers.GOLD_BATTLE_AXE_TIER, 4, new Item.Properties()));
+	public static final DeferredItem<Item> GOLD_SCIMITAR = ITEMS.register("scimitar_gold", () -> new DiamethystScimitarItem((MaterialTier) WeaponTiers.GOLD_SCIMITAR_TIER, 4, new Item.Properties()));
 	public static final DeferredItem<Item> COPPER_SCIMITAR = ITEMS.register("scimitar_copper", () -> new DiamethystScimitarItem((MaterialTier) WeaponTiers.COPPER_SCIMITAR_TIER, 5, new Item.Properties()));
 	public static final DeferredItem<Item> IRON_SCIMITAR = ITEMS.register("scimitar_iron", () -> new DiamethystScimitarItem((MaterialTier) WeaponTiers.IRON_SCIMITAR_TIER, 6, new Item.Properties()));
 	public static final DeferredItem<Item> LAPIS_SCIMITAR = ITEMS.register("scimitar_lapis", () -> new DiamethystScimitarItem((MaterialTier) WeaponTiers.LAPIS_SCIMITAR_TIER, 7, new Item.Properties()));

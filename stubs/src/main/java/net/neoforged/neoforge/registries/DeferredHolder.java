@@ -1,5 +1,4 @@
-// Stand-in for NeoForge's net.neoforged.neoforge.registries.DeferredHolder (21.1): a registry entry known by id,
-// resolved once the entry is in its registry.
+// Stand-in for NeoForge's net.neoforged.neoforge.registries.DeferredHolder (21.1).
 package net.neoforged.neoforge.registries;
 
 import java.util.Optional;
@@ -11,6 +10,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 
+// A registry entry known by id, resolved once the entry is in its registry.
 public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
     protected final ResourceKey<R> key;
     private Holder<R> holder;

@@ -1,5 +1,4 @@
-// Stand-in for NeoForge's net.neoforged.neoforge.registries.DeferredRegister (21.1): collects entries and puts them
-// into their registry when the RegisterEvent for that registry is posted on the mod bus.
+// Stand-in for NeoForge's net.neoforged.neoforge.registries.DeferredRegister (21.1).
 package net.neoforged.neoforge.registries;
 
 import java.util.Collection;
@@ -16,6 +15,8 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.bus.api.IEventBus;
 
+// Collects entries and puts them into their registry when the RegisterEvent for that registry is posted on the mod
+// bus.
 public class DeferredRegister<T> {
     private final ResourceKey<? extends Registry<T>> registryKey;
     private final String namespace;

@@ -24,7 +24,7 @@ public class NeoForgeRegistries {
 
         static {
             // Using a key creates NeoForge's registries too (the keys above are set first).
-            NeoForgeRegistries.GLOBAL_LOOT_MODIFIER_SERIALIZERS.key();
+            Object registries = NeoForgeRegistries.GLOBAL_LOOT_MODIFIER_SERIALIZERS;
         }
 
         private static <T> ResourceKey<Registry<T>> key(String name) {

@@ -1,9 +1,9 @@
-// Stand-in for NeoForge's net.neoforged.neoforge.common.conditions.ICondition (21.1): a load-time condition on a
-// data file (e.g. "mod loaded").
+// Stand-in for NeoForge's net.neoforged.neoforge.common.conditions.ICondition (21.1).
 package net.neoforged.neoforge.common.conditions;
 
 import com.mojang.serialization.MapCodec;
 
+// A load-time condition on a data file (e.g. "mod loaded").
 public interface ICondition {
     boolean test(IContext context);
 

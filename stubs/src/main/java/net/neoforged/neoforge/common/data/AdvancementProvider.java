@@ -1,5 +1,4 @@
-// Stand-in for NeoForge's net.neoforged.neoforge.common.data.AdvancementProvider (21.1): advancement generators that
-// also get the ExistingFileHelper.
+// Stand-in for NeoForge's net.neoforged.neoforge.common.data.AdvancementProvider (21.1).
 package net.neoforged.neoforge.common.data;
 
 import java.util.List;
@@ -10,6 +9,7 @@ import net.minecraft.core.HolderLookup;
 import net.minecraft.data.PackOutput;
 import net.minecraft.data.advancements.AdvancementSubProvider;
 
+// Advancement generators that also get the ExistingFileHelper.
 public class AdvancementProvider extends net.minecraft.data.advancements.AdvancementProvider {
     public AdvancementProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries,
                                ExistingFileHelper existingFileHelper, List<AdvancementGenerator> subProviders) {

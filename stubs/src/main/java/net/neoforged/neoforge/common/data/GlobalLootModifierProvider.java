@@ -1,6 +1,4 @@
-// Stand-in for NeoForge's net.neoforged.neoforge.common.data.GlobalLootModifierProvider (21.1): writes each added
-// modifier as data/<modid>/loot_modifiers/<name>.json and lists them all in
-// data/neoforge/loot_modifiers/global_loot_modifiers.json.
+// Stand-in for NeoForge's net.neoforged.neoforge.common.data.GlobalLootModifierProvider (21.1).
 package net.neoforged.neoforge.common.data;
 
 import com.google.gson.JsonArray;
@@ -20,6 +18,8 @@ import net.minecraft.data.PackOutput;
 import net.neoforged.neoforge.common.conditions.ICondition;
 import net.neoforged.neoforge.common.loot.IGlobalLootModifier;
 
+// Writes each added modifier as data/<modid>/loot_modifiers/<name>.json and lists them all in
+// data/neoforge/loot_modifiers/global_loot_modifiers.json.
 public abstract class GlobalLootModifierProvider implements DataProvider {
     private final PackOutput output;
     private final CompletableFuture<HolderLookup.Provider> registriesLookup;

@@ -1,5 +1,4 @@
-// Stand-in for NeoForge's net.neoforged.neoforge.common.loot.IGlobalLootModifier (21.1): changes the drops of every
-// loot roll it applies to; encoded as JSON with a "type" naming its registered codec.
+// Stand-in for NeoForge's net.neoforged.neoforge.common.loot.IGlobalLootModifier (21.1).
 package net.neoforged.neoforge.common.loot;
 
 import com.mojang.serialization.Codec;
@@ -13,6 +12,7 @@ import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
+// Changes the drops of every loot roll it applies to; encoded as JSON with a "type" naming its registered codec.
 public interface IGlobalLootModifier {
     Codec<LootItemCondition[]> LOOT_CONDITIONS_CODEC = LootItemCondition.DIRECT_CODEC.listOf()
             .xmap((List<LootItemCondition> list) -> list.toArray(new LootItemCondition[0]), Arrays::asList);

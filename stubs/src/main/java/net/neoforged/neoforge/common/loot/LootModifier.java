@@ -1,5 +1,4 @@
-// Stand-in for NeoForge's net.neoforged.neoforge.common.loot.LootModifier (21.1): a global loot modifier that acts only
-// when all its conditions hold.
+// Stand-in for NeoForge's net.neoforged.neoforge.common.loot.LootModifier (21.1).
 package net.neoforged.neoforge.common.loot;
 
 import com.mojang.datafixers.Products;
@@ -9,6 +8,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 
+// A global loot modifier that acts only when all its conditions hold.
 public abstract class LootModifier implements IGlobalLootModifier {
     protected final LootItemCondition[] conditions;
 

@@ -1,5 +1,4 @@
-// Stand-in for NeoForge's net.neoforged.neoforge.common.loot.LootTableIdCondition (21.1): holds when the loot table
-// being rolled has the given id. JSON: {"condition": "neoforge:loot_table_id", "loot_table_id": "<id>"}.
+// Stand-in for NeoForge's net.neoforged.neoforge.common.loot.LootTableIdCondition (21.1).
 package net.neoforged.neoforge.common.loot;
 
 import com.mojang.serialization.MapCodec;
@@ -11,6 +10,8 @@ import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 import net.minecraft.world.level.storage.loot.predicates.LootItemConditionType;
 
+// Holds when the loot table being rolled has the given id. JSON: {"condition": "neoforge:loot_table_id",
+// "loot_table_id": "<id>"}.
 public class LootTableIdCondition implements LootItemCondition {
     public static final MapCodec<LootTableIdCondition> CODEC = RecordCodecBuilder.mapCodec(builder -> builder
             .group(ResourceLocation.CODEC.fieldOf("loot_table_id").forGetter(condition -> condition.targetLootTableId))

@@ -1,5 +1,4 @@
-// Stand-in for NeoForge's net.neoforged.neoforge.data.event.GatherDataEvent (21.1): mod-bus event of a data run;
-// listeners add their data providers to the generator.
+// Stand-in for NeoForge's net.neoforged.neoforge.data.event.GatherDataEvent (21.1).
 package net.neoforged.neoforge.data.event;
 
 import java.util.concurrent.CompletableFuture;
@@ -10,6 +9,7 @@ import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 
+// Mod-bus event of a data run; listeners add their data providers to the generator.
 public class GatherDataEvent extends Event implements IModBusEvent {
     private final ModContainer modContainer;
     private final DataGenerator generator;

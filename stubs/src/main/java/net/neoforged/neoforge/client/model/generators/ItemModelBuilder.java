@@ -1,5 +1,4 @@
-// Stand-in for NeoForge's net.neoforged.neoforge.client.model.generators.ItemModelBuilder (21.1): an item model with
-// overrides (predicates -> model).
+// Stand-in for NeoForge's net.neoforged.neoforge.client.model.generators.ItemModelBuilder (21.1).
 package net.neoforged.neoforge.client.model.generators;
 
 import com.google.gson.JsonArray;
@@ -11,6 +10,7 @@ import java.util.Map;
 import net.minecraft.resources.ResourceLocation;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 
+// An item model with overrides (predicates -> model).
 public class ItemModelBuilder extends ModelBuilder<ItemModelBuilder> {
     protected final List<OverrideBuilder> overrides = new ArrayList<>();
 

@@ -1,5 +1,4 @@
-// Stand-in for NeoForge's net.neoforged.neoforge.client.model.generators.ModelBuilder (21.1): a model being generated
-// (parent and textures), written as JSON by its provider.
+// Stand-in for NeoForge's net.neoforged.neoforge.client.model.generators.ModelBuilder (21.1).
 package net.neoforged.neoforge.client.model.generators;
 
 import com.google.gson.JsonObject;
@@ -8,6 +7,7 @@ import java.util.Map;
 import net.minecraft.resources.ResourceLocation;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 
+// A model being generated (parent and textures), written as JSON by its provider.
 public class ModelBuilder<T extends ModelBuilder<T>> extends ModelFile {
     protected ModelFile parent;
     protected final Map<String, String> textures = new LinkedHashMap<>();

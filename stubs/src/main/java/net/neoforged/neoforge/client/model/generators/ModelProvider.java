@@ -1,5 +1,4 @@
-// Stand-in for NeoForge's net.neoforged.neoforge.client.model.generators.ModelProvider (21.1): builds models in
-// registerModels() and writes each as assets/<ns>/models/<path>.json.
+// Stand-in for NeoForge's net.neoforged.neoforge.client.model.generators.ModelProvider (21.1).
 package net.neoforged.neoforge.client.model.generators;
 
 import java.nio.file.Path;
@@ -17,6 +16,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.packs.PackType;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 
+// Builds models in registerModels() and writes each as assets/<ns>/models/<path>.json.
 public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataProvider {
     public static final String BLOCK_FOLDER = "block";
     public static final String ITEM_FOLDER = "item";
