@@ -133,6 +133,10 @@ public class ModConfigSpec implements IConfigSpec {
             return defaultValue;
         }
 
+        public void set(T value) {
+            this.value = value;
+        }
+
         public T get() {
             if (value == null) {
                 throw new IllegalStateException("Cannot get config value before config is loaded: " + String.join(".", path));

@@ -22,8 +22,18 @@ import org.jetbrains.annotations.NotNull;
 
 public class TotemOfRestoration extends Item implements IDiamethystTotem {
 
+    private final int regenerationAmplifier;
+    private final String id;
+
     public TotemOfRestoration(Properties properties) {
+        this(properties, 2, "totem_of_restoration");
+    }
+
+    // Rejuvenation and renew heal the same way, with a stronger regeneration
+    protected TotemOfRestoration(Properties properties, int regenerationAmplifier, String id) {
         super(properties.durability(30).setNoRepair().rarity(Rarity.RARE));
+        this.regenerationAmplifier = regenerationAmplifier;
+        this.id = id;
     }
 
     @Override
@@ -32,8 +42,8 @@ public class TotemOfRestoration extends Item implements IDiamethystTotem {
             if (player.getHealth() >= player.getMaxHealth()) {
                 return new InteractionResultHolder<>(InteractionResult.PASS, player.getItemInHand(hand));
             }
-            // Regeneration level 3 for two seconds
-            AbilitiesEffects.giveRegenerationEffect(player, 2);
+            // Regeneration (level 3, 4 or 5) for two seconds
+            AbilitiesEffects.giveRegenerationEffect(player, regenerationAmplifier);
             player.getCooldowns().addCooldown(this, 200);
             ItemStack totem = player.getItemInHand(hand);
             totem.hurtAndBreak(1, player, LivingEntity.getSlotForHand(hand));
@@ -53,7 +63,7 @@ public class TotemOfRestoration extends Item implements IDiamethystTotem {
 
     @Override
     public void appendHoverText(@NotNull ItemStack stack, @NotNull TooltipContext context, @NotNull List<Component> tooltip, @NotNull TooltipFlag pIsAdvanced) {
-        tooltip.add(TooltipHelper.buildTooltip("item.diamethysts.totem_of_restoration_desc", ChatFormatting.DARK_PURPLE));
+        tooltip.add(TooltipHelper.buildTooltip("item.diamethysts." + id + "_desc", ChatFormatting.DARK_PURPLE));
         super.appendHoverText(stack, context, tooltip, pIsAdvanced);
     }
 }
