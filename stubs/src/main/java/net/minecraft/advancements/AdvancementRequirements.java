@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's net.minecraft.advancements.AdvancementRequirements (1.21.1): all inner lists must be met,
-// each by one of its criteria.
+// Stand-in for Minecraft's net.minecraft.advancements.AdvancementRequirements (1.21.1).
 package net.minecraft.advancements;
 
 import java.util.Collection;
 import java.util.List;
 
+// All inner lists must be met, each by one of its criteria.
 public record AdvancementRequirements(List<List<String>> requirements) {
     public static AdvancementRequirements allOf(Collection<String> criteria) {
         return new AdvancementRequirements(criteria.stream().map(List::of).toList());

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.data.DataGenerator (1.21.1, with NeoForge's addProvider): holds the data
-// providers and runs them, each writing under the output folder.
+// Stand-in for Minecraft's net.minecraft.data.DataGenerator (1.21.1, with NeoForge's addProvider).
 package net.minecraft.data;
 
 import com.mojang.logging.LogUtils;
@@ -9,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import org.slf4j.Logger;
 
+// Holds the data providers and runs them, each writing under the output folder.
 public class DataGenerator {
     private static final Logger LOGGER = LogUtils.getLogger();
     private final Path rootOutputFolder;

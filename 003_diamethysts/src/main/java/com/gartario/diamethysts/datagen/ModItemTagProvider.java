@@ -47,7 +47,7 @@ public class ModItemTagProvider extends ItemTagsProvider
                 .add(GOLD_PICKAXE.get(), GOLD_AXE.get(), GOLD_SHOVEL.get(), GOLD_HOE.get())
                 .add(GOLD_CHAIN_HELMET.get(), GOLD_CHAIN_CHESTPLATE.get(), GOLD_CHAIN_LEGGINGS.get(), GOLD_CHAIN_BOOTS.get())
                 .add(GOLD_HELMET.get(), GOLD_CHESTPLATE.get(), GOLD_LEGGINGS.get(), GOLD_BOOTS.get())
-                .add(GOLD_ARROW.get(), GOLD_BOW.get(), GOLD_BOW_LOWER_SECTION.get(), GOLD_BOW_LOWER_SECTION.get())
+                .add(GOLD_ARROW.get(), GOLD_BOW.get(), GOLD_BOW_LOWER_SECTION.get(), GOLD_BOW_UPPER_SECTION.get())
                 .add(GOLD_CROSSBOW.get())
                 .add(GOLD_CHAIN_HORSE_ARMOR.get(), GOLD_HORSE_ARMOR.get())
                 .replace(false);

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.advancements.critereon.SimpleCriterionTrigger (1.21.1): keeps the criteria
-// listening to it and records, per player, the ones a trigger has met.
+// Stand-in for Minecraft's net.minecraft.advancements.critereon.SimpleCriterionTrigger (1.21.1).
 package net.minecraft.advancements.critereon;
 
 import java.util.ArrayList;
@@ -9,6 +8,7 @@ import net.minecraft.advancements.CriterionTrigger;
 import net.minecraft.advancements.CriterionTriggerInstance;
 import net.minecraft.server.level.ServerPlayer;
 
+// Keeps the criteria listening to it and records, per player, the ones a trigger has met.
 public abstract class SimpleCriterionTrigger<T extends CriterionTriggerInstance> implements CriterionTrigger<T> {
     private final List<Listener<T>> listeners = new ArrayList<>();
     private final List<Met<T>> met = new ArrayList<>();

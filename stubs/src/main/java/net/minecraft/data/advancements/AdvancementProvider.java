@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.data.advancements.AdvancementProvider (1.21.1): writes every advancement its
-// sub-providers build as data/<ns>/advancement/<path>.json.
+// Stand-in for Minecraft's net.minecraft.data.advancements.AdvancementProvider (1.21.1).
 package net.minecraft.data.advancements;
 
 import java.util.ArrayList;
@@ -14,6 +13,7 @@ import net.minecraft.data.DataProvider;
 import net.minecraft.data.PackOutput;
 import net.minecraft.resources.ResourceLocation;
 
+// Writes every advancement its sub-providers build as data/<ns>/advancement/<path>.json.
 public class AdvancementProvider implements DataProvider {
     private final PackOutput.PathProvider pathProvider;
     private final List<AdvancementSubProvider> subProviders;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.data.loot.BlockLootSubProvider (1.21.1): collects one loot table per block
-// (ids blocks/<block>) and hands them out in generate(output).
+// Stand-in for Minecraft's net.minecraft.data.loot.BlockLootSubProvider (1.21.1).
 package net.minecraft.data.loot;
 
 import java.util.HashMap;
@@ -31,6 +30,7 @@ import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 import net.minecraft.world.level.storage.loot.predicates.MatchTool;
 import net.minecraft.world.level.storage.loot.providers.number.ConstantValue;
 
+// Collects one loot table per block (ids blocks/<block>) and hands them out in generate(output).
 public abstract class BlockLootSubProvider implements LootTableSubProvider {
     protected final HolderLookup.Provider registries;
     protected final Set<Item> explosionResistant;

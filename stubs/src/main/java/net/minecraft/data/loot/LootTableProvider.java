@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.data.loot.LootTableProvider (1.21.1): builds the tables of its sub-providers
-// and writes each as data/<ns>/loot_table/<path>.json.
+// Stand-in for Minecraft's net.minecraft.data.loot.LootTableProvider (1.21.1).
 package net.minecraft.data.loot;
 
 import java.util.ArrayList;
@@ -18,6 +17,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParamSet;
 
+// Builds the tables of its sub-providers and writes each as data/<ns>/loot_table/<path>.json.
 public class LootTableProvider implements DataProvider {
     private final PackOutput.PathProvider pathProvider;
     private final Set<ResourceKey<LootTable>> requiredTables;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.data.tags.IntrinsicHolderTagsProvider (1.21.1): tags filled with the values
-// themselves (blocks, items, entity types) instead of their keys.
+// Stand-in for Minecraft's net.minecraft.data.tags.IntrinsicHolderTagsProvider (1.21.1).
 package net.minecraft.data.tags;
 
 import java.util.concurrent.CompletableFuture;
@@ -12,6 +11,7 @@ import net.minecraft.tags.TagBuilder;
 import net.minecraft.tags.TagKey;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 
+// Tags filled with the values themselves (blocks, items, entity types) instead of their keys.
 public abstract class IntrinsicHolderTagsProvider<T> extends TagsProvider<T> {
     private final Function<T, ResourceKey<T>> keyExtractor;
 

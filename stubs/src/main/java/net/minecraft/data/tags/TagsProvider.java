@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.data.tags.TagsProvider (1.21.1, with NeoForge's mod id and file helper):
-// collects the tags a provider adds and writes each as data/<ns>/tags/<registry>/<path>.json.
+// Stand-in for Minecraft's net.minecraft.data.tags.TagsProvider (1.21.1, with NeoForge's mod id and file helper).
 package net.minecraft.data.tags;
 
 import com.google.gson.JsonArray;
@@ -26,6 +25,7 @@ import net.minecraft.tags.TagEntry;
 import net.minecraft.tags.TagKey;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 
+// Collects the tags a provider adds and writes each as data/<ns>/tags/<registry>/<path>.json.
 public abstract class TagsProvider<T> implements DataProvider {
     protected final PackOutput.PathProvider pathProvider;
     private final CompletableFuture<HolderLookup.Provider> lookupProvider;

@@ -5,8 +5,12 @@ import com.electronwill.nightconfig.core.Config;
 import com.electronwill.nightconfig.toml.TomlParser;
 import it.unimi.dsi.fastutil.ints.Int2ObjectMap;
 import it.unimi.dsi.fastutil.ints.Int2ObjectOpenHashMap;
+import net.minecraft.core.HolderLookup;
 import net.minecraft.core.Registry;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.data.CachedOutput;
+import net.minecraft.data.DataGenerator;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.Bootstrap;
 import net.minecraft.world.entity.npc.VillagerProfession;
@@ -30,6 +34,8 @@ import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.common.data.ExistingFileHelper;
+import net.neoforged.neoforge.data.event.GatherDataEvent;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.event.brewing.RegisterBrewingRecipesEvent;
 import net.neoforged.neoforge.event.server.ServerStartingEvent;
@@ -51,6 +57,9 @@ import java.util.Enumeration;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 import java.util.stream.Stream;
@@ -104,6 +113,30 @@ public final class Launcher {
         Launcher launcher = boot(Path.of(gameDir >= 0 ? arguments.get(gameDir + 1) : "run"));
         System.out.println("Loaded mod " + launcher.modId + " " + launcher.version);
         launcher.countEntries().forEach((registry, count) -> System.out.println("  " + registry + ": " + count + " " + launcher.modId + " entries"));
+        int data = arguments.indexOf("--data");
+        if (data >= 0) {
+            launcher.runData(Path.of(arguments.get(data + 1)));
+        }
+    }
+
+    /** The data run: posts GatherDataEvent on the mod bus and runs the providers the mod added, writing under out. Returns the number of files written. */
+    public int runData(Path out) {
+        DataGenerator generator = new DataGenerator(out);
+        ExistingFileHelper existingFiles = new ExistingFileHelper(List.of(), Set.of(modId), true);
+        CompletableFuture<HolderLookup.Provider> lookup = CompletableFuture.completedFuture(RegistryAccess.fromRegistryOfRegistries(BuiltInRegistries.REGISTRY));
+        modBus.post(new GatherDataEvent(container, generator, existingFiles, lookup, true, true));
+        AtomicInteger total = new AtomicInteger();
+        generator.getProvidersView().forEach((name, provider) -> {
+            AtomicInteger files = new AtomicInteger();
+            provider.run((path, bytes, hash) -> {
+                CachedOutput.NO_CACHE.writeIfNeeded(path, bytes, hash);
+                files.incrementAndGet();
+            }).join();
+            System.out.println("  " + name + ": " + files + " files");
+            total.addAndGet(files.get());
+        });
+        System.out.println("Data run: " + total + " files written under " + out);
+        return total.get();
     }
 
     private void load() throws Exception {

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's net.minecraft.world.level.storage.loot.parameters.LootContextParamSet (1.21.1): which
-// context parameters a kind of loot table needs and which it may use.
+// Stand-in for Minecraft's net.minecraft.world.level.storage.loot.parameters.LootContextParamSet (1.21.1).
 package net.minecraft.world.level.storage.loot.parameters;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+// Which context parameters a kind of loot table needs and which it may use.
 public class LootContextParamSet {
     private final Set<LootContextParam<?>> required;
     private final Set<LootContextParam<?>> all;

@@ -1,11 +1,11 @@
-// Stand-in for Minecraft's net.minecraft.world.level.storage.loot.predicates.ExplosionCondition (1.21.1): a drop
-// survives an explosion of radius r with chance 1/r (always, when nothing exploded).
+// Stand-in for Minecraft's net.minecraft.world.level.storage.loot.predicates.ExplosionCondition (1.21.1).
 package net.minecraft.world.level.storage.loot.predicates;
 
 import com.mojang.serialization.MapCodec;
 import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 
+// A drop survives an explosion of radius r with chance 1/r (always, when nothing exploded).
 public class ExplosionCondition implements LootItemCondition {
     private static final ExplosionCondition INSTANCE = new ExplosionCondition();
     public static final MapCodec<ExplosionCondition> CODEC = MapCodec.unit(INSTANCE);
