@@ -1,9 +1,10 @@
-// Stand-in for Minecraft's net.minecraft.client.Minecraft (1.21.1): a plain holder of the client state, nothing drawn.
+// Stand-in for Minecraft's net.minecraft.client.Minecraft (1.21.1).
 package net.minecraft.client;
 
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 
+// A plain holder of the client state, nothing drawn.
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.commands.CommandSourceStack (1.21.1): who runs a command, where and in which level.
+// Stand-in for Minecraft's net.minecraft.commands.CommandSourceStack (1.21.1).
 package net.minecraft.commands;
 
 import net.minecraft.network.chat.Component;
@@ -6,6 +6,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec3;
 
+// Who runs a command, where and in which level.
 public class CommandSourceStack {
     private final Entity entity;
     private final Vec3 position;

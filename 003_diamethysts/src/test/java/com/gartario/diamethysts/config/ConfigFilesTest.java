@@ -39,6 +39,8 @@ class ConfigFilesTest {
         assertTrue(commonText.contains("villagerTradesEnabled = true"), commonText);
         assertTrue(commonText.contains("#Villager trade cost [default: 20]"));
         assertEquals(33, CommonMiscConfig.VILLAGER_TRADE_COST.get());
+        // the other tests share this JVM and the game's own config file
+        CommonMiscConfig.VILLAGER_TRADE_COST.set(CommonMiscConfig.VILLAGER_TRADE_COST.getDefault());
         // out of its range 1..5: the default is written back
         assertEquals(4, CommonMiscConfig.VILLAGER_TRADE_LEVEL.get());
         assertTrue(Files.readString(common).contains("villagerTradeLevel = 4"));

@@ -1,20 +1,28 @@
 // Stand-in for Minecraft's net.minecraft.server.level.ServerLevel (1.21.1).
 package net.minecraft.server.level;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.util.valueproviders.IntProvider;
 import net.minecraft.util.valueproviders.UniformInt;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.dimension.DimensionType;
+import net.neoforged.neoforge.event.EventHooks;
 
 public class ServerLevel extends Level {
     public static final IntProvider RAIN_DELAY = UniformInt.of(12000, 180000);
     public static final IntProvider RAIN_DURATION = UniformInt.of(12000, 24000);
     public static final IntProvider THUNDER_DELAY = UniformInt.of(12000, 180000);
     public static final IntProvider THUNDER_DURATION = UniformInt.of(3600, 15600);
+
+    private static final int RANDOM_TICK_SPEED = 3; // the randomTickSpeed game rule's default
 
     private int clearWeatherTime;
     private int rainTime;
@@ -50,6 +58,41 @@ public class ServerLevel extends Level {
 
     public int getThunderTime() {
         return thunderTime;
+    }
+
+    // One game tick: the random block ticks, then each entity riding nothing.
+    public void tick(BooleanSupplier hasTimeLeft) {
+        tickRandomBlocks();
+        for (Entity entity : List.copyOf(entities)) {
+            if (!entity.isRemoved() && !entity.isPassenger()) {
+                tickNonPassenger(entity);
+            }
+        }
+    }
+
+    // NeoForge wraps the entity's tick in EntityTickEvent.Pre (cancelling skips it) and EntityTickEvent.Post.
+    public void tickNonPassenger(Entity entity) {
+        if (!EventHooks.fireEntityTickPre(entity).isCanceled()) {
+            entity.tick();
+            EventHooks.fireEntityTickPost(entity);
+        }
+    }
+
+    // In each 16-block section holding blocks, RANDOM_TICK_SPEED positions picked at random; a randomly ticking block there gets its random tick.
+    private void tickRandomBlocks() {
+        Set<BlockPos> sections = new HashSet<>();
+        for (BlockPos pos : blockPositions()) {
+            sections.add(new BlockPos(pos.getX() & ~15, pos.getY() & ~15, pos.getZ() & ~15));
+        }
+        for (BlockPos section : sections) {
+            for (int i = 0; i < RANDOM_TICK_SPEED; i++) {
+                BlockPos pos = section.offset(random.nextInt(16), random.nextInt(16), random.nextInt(16));
+                BlockState state = getBlockState(pos);
+                if (state.isRandomlyTicking()) {
+                    state.randomTick(this, pos, random);
+                }
+            }
+        }
     }
 
     public Iterable<Entity> getAllEntities() {

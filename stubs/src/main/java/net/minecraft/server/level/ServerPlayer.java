@@ -6,6 +6,8 @@ import net.minecraft.world.entity.player.Player;
 
 // A player on the server side.
 public class ServerPlayer extends Player {
+    public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode(this);
+
     public ServerPlayer(ServerLevel level, BlockPos pos, float yRot, String name) {
         super(level, pos, yRot, name);
     }

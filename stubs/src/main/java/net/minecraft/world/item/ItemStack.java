@@ -7,15 +7,18 @@ import javax.annotation.Nullable;
 import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.ItemEnchantments;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 
 public final class ItemStack {
     public static final ItemStack EMPTY = new ItemStack((Item) null);
@@ -190,6 +193,10 @@ public final class ItemStack {
         return getItem().use(level, player, hand);
     }
 
+    public InteractionResult useOn(UseOnContext context) {
+        return getItem().useOn(context);
+    }
+
     public ItemStack finishUsingItem(Level level, LivingEntity livingEntity) {
         return getItem().finishUsingItem(this, level, livingEntity);
     }
@@ -222,6 +229,14 @@ public final class ItemStack {
 
     public void postHurtEnemy(LivingEntity target, Player attacker) {
         getItem().postHurtEnemy(this, target, attacker);
+    }
+
+    public boolean makesPiglinsNeutral(LivingEntity wearer) {
+        return getItem().makesPiglinsNeutral(this, wearer);
+    }
+
+    public float getDestroySpeed(BlockState state) {
+        return getItem().getDestroySpeed(this, state);
     }
 
     public boolean isFoil() {

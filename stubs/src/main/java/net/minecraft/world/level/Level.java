@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Predicate;
 import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
@@ -110,6 +111,11 @@ public abstract class Level implements LevelAccessor {
 
     public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
         return setBlock(pos, state, Block.UPDATE_ALL);
+    }
+
+    // The positions holding a block (the stand-in's loaded part of the level).
+    protected Set<BlockPos> blockPositions() {
+        return Set.copyOf(blocks.keySet());
     }
 
     @Override

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.world.phys.AABB (1.21.1).
 package net.minecraft.world.phys;
 
+import java.util.Optional;
 import net.minecraft.core.BlockPos;
 
 public class AABB {
@@ -51,6 +52,28 @@ public class AABB {
 
     public boolean contains(double x, double y, double z) {
         return x >= minX && x < maxX && y >= minY && y < maxY && z >= minZ && z < maxZ;
+    }
+
+    // Where the segment from one point to the other first enters the box, if it does.
+    public Optional<Vec3> clip(Vec3 from, Vec3 to) {
+        double[] range = {0.0, 1.0};
+        if (clipAxis(from.x, to.x - from.x, minX, maxX, range) && clipAxis(from.y, to.y - from.y, minY, maxY, range)
+                && clipAxis(from.z, to.z - from.z, minZ, maxZ, range)) {
+            return Optional.of(from.add(to.subtract(from).scale(range[0])));
+        }
+        return Optional.empty();
+    }
+
+    // Narrows the segment's parameter range [range[0], range[1]] to the part between min and max on one axis.
+    private static boolean clipAxis(double start, double delta, double min, double max, double[] range) {
+        if (Math.abs(delta) < 1.0E-7) {
+            return start >= min && start <= max;
+        }
+        double t1 = (min - start) / delta;
+        double t2 = (max - start) / delta;
+        range[0] = Math.max(range[0], Math.min(t1, t2));
+        range[1] = Math.min(range[1], Math.max(t1, t2));
+        return range[0] <= range[1];
     }
 
     @Override

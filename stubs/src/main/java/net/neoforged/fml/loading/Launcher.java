@@ -33,8 +33,10 @@ import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.common.CommonHooks;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
+import net.neoforged.neoforge.common.loot.LootModifierManager;
 import net.neoforged.neoforge.data.event.GatherDataEvent;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.event.brewing.RegisterBrewingRecipesEvent;
@@ -43,6 +45,7 @@ import net.neoforged.neoforge.event.village.VillagerTradesEvent;
 import net.neoforged.neoforge.event.village.WandererTradesEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
@@ -137,6 +140,13 @@ public final class Launcher {
         });
         System.out.println("Data run: " + total + " files written under " + out);
         return total.get();
+    }
+
+    /** The server's data (re)load from a data pack folder: its global loot modifiers replace the ones loaded before. */
+    public void reloadDataPack(Path pack) throws IOException {
+        LootModifierManager lootModifiers = new LootModifierManager();
+        lootModifiers.load(pack);
+        CommonHooks.setLootModifierManager(lootModifiers);
     }
 
     private void load() throws Exception {

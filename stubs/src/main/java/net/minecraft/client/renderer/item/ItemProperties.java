@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.renderer.item.ItemProperties (1.21.1): stores the registered item
-// property functions so they can be asked for a value.
+// Stand-in for Minecraft's net.minecraft.client.renderer.item.ItemProperties (1.21.1).
 package net.minecraft.client.renderer.item;
 
 import java.util.HashMap;
@@ -9,6 +8,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
+// Stores the registered item property functions so they can be asked for a value.
 public final class ItemProperties {
     private static final Map<ResourceLocation, ItemPropertyFunction> GENERIC_PROPERTIES = new HashMap<>();
     private static final Map<Item, Map<ResourceLocation, ItemPropertyFunction>> PROPERTIES = new LinkedHashMap<>();

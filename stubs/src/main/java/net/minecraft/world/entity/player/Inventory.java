@@ -5,6 +5,7 @@ import java.util.List;
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.state.BlockState;
 
 // Slots 0-35 main items (0-8 the hotbar), 36-39 armor (feet, legs, chest, head), 40 the offhand.
 public class Inventory {
@@ -32,6 +33,10 @@ public class Inventory {
 
     public ItemStack getSelected() {
         return isHotbarSlot(selected) ? items.get(selected) : ItemStack.EMPTY;
+    }
+
+    public float getDestroySpeed(BlockState state) {
+        return items.get(selected).getDestroySpeed(state);
     }
 
     public ItemStack getArmor(int index) {

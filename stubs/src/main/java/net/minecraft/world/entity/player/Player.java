@@ -9,6 +9,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.stats.Stat;
 import net.minecraft.stats.StatsCounter;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -19,6 +20,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.ProjectileWeaponItem;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.neoforged.neoforge.event.EventHooks;
 
 // Equipment lives in the inventory: main hand = selected hotbar slot, armor slots, offhand.
 public class Player extends LivingEntity {
@@ -124,10 +127,29 @@ public class Player extends LivingEntity {
         return abilities.instabuild ? new ItemStack(Items.ARROW) : ItemStack.EMPTY;
     }
 
+    // Hits the entity with the main-hand item: the attack damage attribute (held item's modifiers included) goes to hurt;
+    // a living target that was hurt then gets the item's hurtEnemy and, if that answers true, postHurtEnemy.
+    public void attack(Entity target) {
+        float damage = (float) getAttributeValue(Attributes.ATTACK_DAMAGE);
+        ItemStack weapon = getMainHandItem();
+        if (target.hurt(damageSources().playerAttack(this), damage) && target instanceof LivingEntity living
+                && weapon.hurtEnemy(living, this)) {
+            weapon.postHurtEnemy(living, this);
+        }
+    }
+
+    // How fast the player breaks the block: the held item's speed (no haste, efficiency, water or air penalty in the stand-in).
+    public float getDestroySpeed(BlockState state) {
+        return inventory.getDestroySpeed(state);
+    }
+
+    // NeoForge posts PlayerTickEvent.Pre before the player's tick and PlayerTickEvent.Post after it.
     @Override
     public void tick() {
+        EventHooks.firePlayerTickPre(this);
         super.tick();
         inventory.tick();
         cooldowns.tick();
+        EventHooks.firePlayerTickPost(this);
     }
 }

@@ -2,8 +2,11 @@
 package net.minecraft.world.entity.projectile;
 
 import java.util.HashSet;
+import java.util.Optional;
 import java.util.Set;
 import javax.annotation.Nullable;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
@@ -14,12 +17,16 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
+import net.neoforged.neoforge.event.EventHooks;
 
 public abstract class AbstractArrow extends Projectile {
     private static final EntityDataAccessor<Byte> ID_FLAGS = SynchedEntityData.defineId(AbstractArrow.class, EntityDataSerializers.BYTE);
@@ -71,6 +78,15 @@ public abstract class AbstractArrow extends Projectile {
     protected void defineSynchedData(SynchedEntityData.Builder builder) {
         builder.define(ID_FLAGS, (byte) 0);
         builder.define(PIERCE_LEVEL, (byte) 0);
+    }
+
+    // A player's arrow may be picked up.
+    @Override
+    public void setOwner(@Nullable Entity owner) {
+        super.setOwner(owner);
+        if (owner instanceof Player && pickup == Pickup.DISALLOWED) {
+            pickup = Pickup.ALLOWED;
+        }
     }
 
     protected abstract ItemStack getDefaultPickupItem();
@@ -176,6 +192,8 @@ public abstract class AbstractArrow extends Projectile {
     }
 
     // Flies along its motion, slowed by air (or water) and pulled down; lies still once in the ground.
+    // On the way it hits the first solid block, or the entities before it (several while piercing): NeoForge posts
+    // ProjectileImpactEvent for each hit, and a hit no listener cancelled goes to onHitEntity / onHitBlock.
     @Override
     public void tick() {
         super.tick();
@@ -190,10 +208,69 @@ public abstract class AbstractArrow extends Projectile {
             return;
         }
         inGroundTime = 0;
+        Vec3 from = position();
+        Vec3 to = from.add(getDeltaMovement());
+        HitResult hit = findHitBlock(from, to);
+        if (hit != null) {
+            to = hit.getLocation();
+        }
+        while (!isRemoved()) {
+            EntityHitResult entityHit = findHitEntity(from, to);
+            if (entityHit != null) {
+                hit = entityHit;
+            }
+            if (hit != null && !EventHooks.onProjectileImpact(this, hit)) {
+                onHit(hit);
+                hasImpulse = true;
+            }
+            if (entityHit == null || getPierceLevel() <= 0) {
+                break;
+            }
+            hit = null;
+        }
+        if (isRemoved() || inGround) {
+            return;
+        }
         Vec3 motion = getDeltaMovement();
         setPos(position().add(motion));
         float inertia = isInWater() ? getWaterInertia() : 0.99f;
         setDeltaMovement(motion.scale(inertia).add(0.0, -0.05, 0.0));
+    }
+
+    // The first solid block on the segment, looked up every eighth of a block (the game clips against block shapes).
+    @Nullable
+    private BlockHitResult findHitBlock(Vec3 from, Vec3 to) {
+        int steps = (int) Math.ceil(from.distanceTo(to) * 8.0);
+        for (int i = 1; i <= steps; i++) {
+            BlockPos pos = BlockPos.containing(from.add(to.subtract(from).scale(i / (double) steps)));
+            if (level().getBlockState(pos).isSolid()) {
+                Vec3 location = new AABB(pos).clip(from, to).orElse(from);
+                Vec3 fromCenter = location.subtract(Vec3.atCenterOf(pos));
+                return new BlockHitResult(location, Direction.getNearest(fromCenter.x, fromCenter.y, fromCenter.z), pos, false);
+            }
+        }
+        return null;
+    }
+
+    // The nearest entity the segment passes (each entity's box grown by 0.3) that the arrow may hit; of the stand-in's
+    // entities, the living ones are those a projectile can hit.
+    @Nullable
+    protected EntityHitResult findHitEntity(Vec3 from, Vec3 to) {
+        EntityHitResult nearest = null;
+        AABB area = new AABB(from, to).inflate(1.0);
+        for (Entity entity : level().getEntitiesOfClass(LivingEntity.class, area, this::canHitEntity)) {
+            Optional<Vec3> location = entity.getBoundingBox().inflate(0.3).clip(from, to);
+            if (location.isPresent() && (nearest == null || from.distanceToSqr(location.get()) < from.distanceToSqr(nearest.getLocation()))) {
+                nearest = new EntityHitResult(entity, location.get());
+            }
+        }
+        return nearest;
+    }
+
+    // An entity it has already pierced is not hit again.
+    @Override
+    public boolean canHitEntity(Entity target) {
+        return super.canHitEntity(target) && !piercedEntityIds.contains(target.getId());
     }
 
     @Override

@@ -10,10 +10,12 @@ import java.util.Optional;
 import java.util.function.Consumer;
 import javax.annotation.Nullable;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.storage.loot.functions.FunctionUserBuilder;
 import net.minecraft.world.level.storage.loot.functions.LootItemFunction;
 import net.minecraft.world.level.storage.loot.functions.LootItemFunctions;
+import net.neoforged.neoforge.common.CommonHooks;
 
 public class LootTable {
     public static final LootTable EMPTY = new LootTable(List.of(), List.of());
@@ -54,10 +56,18 @@ public class LootTable {
     }
 
     public ObjectArrayList<ItemStack> getRandomItems(LootParams params) {
-        LootContext context = new LootContext.Builder(params).withQueriedLootTableId(lootTableId).create(Optional.empty());
+        return getRandomItems(new LootContext.Builder(params).withQueriedLootTableId(lootTableId).create(Optional.empty()));
+    }
+
+    public ObjectArrayList<ItemStack> getRandomItems(LootParams params, RandomSource random) {
+        return getRandomItems(new LootContext.Builder(params).withOptionalRandomSource(random).withQueriedLootTableId(lootTableId).create(Optional.empty()));
+    }
+
+    // NeoForge: the table's own drops, then the global loot modifiers.
+    private ObjectArrayList<ItemStack> getRandomItems(LootContext context) {
         ObjectArrayList<ItemStack> items = new ObjectArrayList<>();
         getRandomItemsRaw(context, items::add);
-        return items;
+        return CommonHooks.modifyLoot(getLootTableId(), items, context);
     }
 
     public static Builder lootTable() {
