@@ -193,7 +193,7 @@ public abstract class AbstractArrow extends Projectile {
 
     // Flies along its motion, slowed by air (or water) and pulled down; lies still once in the ground.
     // On the way it hits the first solid block, or the entities before it (several while piercing): NeoForge posts
-    // ProjectileImpactEvent for each hit, and a hit no listener cancelled goes to onHitEntity / onHitBlock.
+    // ProjectileImpactEvent for each hit; a hit no listener cancelled goes to onHitEntity / onHitBlock, a cancelled one ends the step.
     @Override
     public void tick() {
         super.tick();
@@ -219,7 +219,10 @@ public abstract class AbstractArrow extends Projectile {
             if (entityHit != null) {
                 hit = entityHit;
             }
-            if (hit != null && !EventHooks.onProjectileImpact(this, hit)) {
+            if (hit != null) {
+                if (EventHooks.onProjectileImpact(this, hit)) {
+                    break;
+                }
                 onHit(hit);
                 hasImpulse = true;
             }
