@@ -25,10 +25,6 @@ public class ConsumeItemTrigger extends SimpleCriterionTrigger<ConsumeItemTrigge
         public static final Codec<TriggerInstance> CODEC = RecordCodecBuilder.create(i -> i.group(
                 ItemPredicate.CODEC.optionalFieldOf("item").forGetter(TriggerInstance::item)).apply(i, TriggerInstance::new));
 
-        public static Criterion<TriggerInstance> usedItem() {
-            return CriteriaTriggers.CONSUME_ITEM.createCriterion(new TriggerInstance(Optional.empty()));
-        }
-
         public static Criterion<TriggerInstance> usedItem(ItemLike item) {
             return usedItem(ItemPredicate.Builder.item().of(item));
         }

@@ -4,12 +4,9 @@ package net.minecraft.advancements.critereon;
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 import java.util.Optional;
-import net.minecraft.advancements.CriteriaTriggers;
-import net.minecraft.advancements.Criterion;
 import net.minecraft.advancements.CriterionTriggerInstance;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public class ShotCrossbowTrigger extends SimpleCriterionTrigger<ShotCrossbowTrigger.TriggerInstance> {
     @Override
@@ -24,18 +21,6 @@ public class ShotCrossbowTrigger extends SimpleCriterionTrigger<ShotCrossbowTrig
     public record TriggerInstance(Optional<ItemPredicate> item) implements CriterionTriggerInstance {
         public static final Codec<TriggerInstance> CODEC = RecordCodecBuilder.create(i -> i.group(
                 ItemPredicate.CODEC.optionalFieldOf("item").forGetter(TriggerInstance::item)).apply(i, TriggerInstance::new));
-
-        public static Criterion<TriggerInstance> shotCrossbow() {
-            return CriteriaTriggers.SHOT_CROSSBOW.createCriterion(new TriggerInstance(Optional.empty()));
-        }
-
-        public static Criterion<TriggerInstance> shotCrossbow(ItemLike item) {
-            return shotCrossbow(ItemPredicate.Builder.item().of(item));
-        }
-
-        public static Criterion<TriggerInstance> shotCrossbow(ItemPredicate.Builder item) {
-            return CriteriaTriggers.SHOT_CROSSBOW.createCriterion(new TriggerInstance(Optional.of(item.build())));
-        }
 
         public boolean matches(ItemStack stack) {
             return item.isEmpty() || item.get().test(stack);
