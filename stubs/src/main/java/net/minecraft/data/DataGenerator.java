@@ -3,7 +3,6 @@ package net.minecraft.data;
 
 import com.mojang.logging.LogUtils;
 import java.nio.file.Path;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import org.slf4j.Logger;
@@ -42,16 +41,18 @@ public class DataGenerator {
         return provider;
     }
 
-    public Map<String, DataProvider> getProvidersView() {
-        return Collections.unmodifiableMap(providersToRun);
-    }
-
-    public void run() {
+    // Runs every provider; returns the number of files they wrote.
+    public int run() {
+        int total = 0;
         for (Map.Entry<String, DataProvider> entry : providersToRun.entrySet()) {
-            LOGGER.info("Starting provider: {}", entry.getKey());
-            long start = System.nanoTime();
-            entry.getValue().run(CachedOutput.NO_CACHE).join();
-            LOGGER.info("{} finished after {} ms", entry.getKey(), (System.nanoTime() - start) / 1_000_000L);
+            int[] files = {0};
+            entry.getValue().run((path, data, hash) -> {
+                CachedOutput.NO_CACHE.writeIfNeeded(path, data, hash);
+                files[0]++;
+            }).join();
+            LOGGER.info("{}: {} files", entry.getKey(), files[0]);
+            total += files[0];
         }
+        return total;
     }
 }

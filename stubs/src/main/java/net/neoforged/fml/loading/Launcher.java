@@ -9,7 +9,6 @@ import net.minecraft.core.HolderLookup;
 import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.data.CachedOutput;
 import net.minecraft.data.DataGenerator;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.Bootstrap;
@@ -62,7 +61,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 import java.util.stream.Stream;
@@ -128,18 +126,9 @@ public final class Launcher {
         ExistingFileHelper existingFiles = new ExistingFileHelper(List.of(), Set.of(modId), true);
         CompletableFuture<HolderLookup.Provider> lookup = CompletableFuture.completedFuture(RegistryAccess.fromRegistryOfRegistries(BuiltInRegistries.REGISTRY));
         modBus.post(new GatherDataEvent(container, generator, existingFiles, lookup, true, true));
-        AtomicInteger total = new AtomicInteger();
-        generator.getProvidersView().forEach((name, provider) -> {
-            AtomicInteger files = new AtomicInteger();
-            provider.run((path, bytes, hash) -> {
-                CachedOutput.NO_CACHE.writeIfNeeded(path, bytes, hash);
-                files.incrementAndGet();
-            }).join();
-            System.out.println("  " + name + ": " + files + " files");
-            total.addAndGet(files.get());
-        });
+        int total = generator.run();
         System.out.println("Data run: " + total + " files written under " + out);
-        return total.get();
+        return total;
     }
 
     /** The server's data (re)load from a data pack folder: its global loot modifiers replace the ones loaded before. */
@@ -153,7 +142,7 @@ public final class Launcher {
         Bootstrap.bootStrap();
         constructMods();
         ConfigTracker.INSTANCE.loadConfigs(ModConfig.Type.COMMON);
-        for (Registry<?> registry : List.copyOf(BuiltInRegistries.REGISTRY.stream().toList())) {
+        for (Registry<?> registry : BuiltInRegistries.REGISTRY.stream().toList()) {
             modBus.post(new RegisterEvent(registry.key(), registry));
         }
         FMLCommonSetupEvent commonSetup = modBus.post(new FMLCommonSetupEvent());
