@@ -108,6 +108,11 @@ final class Arena {
         return flag(CommonWeaponConfig.class, weapon + "_ENABLE_" + two) ? 2 : flag(CommonWeaponConfig.class, weapon + "_ENABLE_" + one) ? 1 : 0;
     }
 
+    // The health a hit took.
+    static float loss(LivingEntity target) {
+        return target.getMaxHealth() - target.getHealth();
+    }
+
     // Power n adds n x 0.5 + 0.5 to an arrow's base damage.
     static double powerBonus(int power) {
         return power > 0 ? power * 0.5 + 0.5 : 0.0;

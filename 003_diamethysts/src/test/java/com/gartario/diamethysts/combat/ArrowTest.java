@@ -86,10 +86,6 @@ class ArrowTest {
         assertEquals(amplifier, instance.getAmplifier());
     }
 
-    static float loss(LivingEntity target) {
-        return target.getMaxHealth() - target.getHealth();
-    }
-
     static void fillWater(Arena arena, int minY, int maxY) {
         for (int y = minY; y <= maxY; y++) {
             for (int z = 0; z <= 6; z++) {
@@ -165,7 +161,7 @@ class ArrowTest {
         AbstractArrow arrow = fire(arena, ItemInit.IRON_ARROW.get(), 3.0F);
         arena.tick(pierce + 2);
         assertTrue(arrow.isRemoved());
-        assertEquals(pierce + 1, row.stream().filter(zombie -> loss(zombie) > 0).count());
+        assertEquals(pierce + 1, row.stream().filter(zombie -> Arena.loss(zombie) > 0).count());
 
         // stone is pickaxe-mineable; obsidian needs a diamond tool and cobblestone is kept out
         Map.of(Blocks.STONE, true, Blocks.OBSIDIAN, false, Blocks.COBBLESTONE, false).forEach((Block block, Boolean breaks) -> {
@@ -211,7 +207,7 @@ class ArrowTest {
             }
             fire(arena, ItemInit.PRISMARINE_ARROW.get(), 3.0F);
             arena.tick(1);
-            loss[target] = loss(mob);
+            loss[target] = Arena.loss(mob);
         }
         float bonus = (float) (double) CommonArrowConfig.PRISMARINE_ARROW_BONUS_WATER_DAMAGE.get();
         assertTrue(loss[0] > 0);

@@ -57,10 +57,6 @@ class MeleeWeaponTest {
         Arena.boot();
     }
 
-    static float loss(Zombie zombie) {
-        return zombie.getMaxHealth() - zombie.getHealth();
-    }
-
     @Test
     void everyWeaponHitsForItsAttackDamageAndLeavesItsMaterialsEffect() {
         for (String kind : KINDS) {
@@ -79,7 +75,7 @@ class MeleeWeaponTest {
                     }
                 });
                 assertTrue(attack > 1.0F, weapon + " adds to the bare hand");
-                assertEquals(attack, loss(zombie), 1.0E-4, weapon.toString());
+                assertEquals(attack, Arena.loss(zombie), 1.0E-4, weapon.toString());
                 assertEquals(expected, Arena.marks(zombie), weapon.toString());
             });
         }
@@ -106,10 +102,10 @@ class MeleeWeaponTest {
         for (String kind : KINDS) {
             Item quartz = Arena.item("QUARTZ_" + kind);
             Item prismarine = Arena.item("PRISMARINE_" + kind);
-            float quartzPlain = loss(hit(quartz, Level.OVERWORLD, false));
-            float prismarinePlain = loss(hit(prismarine, Level.OVERWORLD, false));
-            assertEquals(quartzPlain + 1 + (quartzPlain - 1) * 0.25F, loss(hit(quartz, Level.NETHER, false)), 1.0E-4, quartz.toString());
-            assertEquals(prismarinePlain + 1 + (prismarinePlain - 1) * 0.25F, loss(hit(prismarine, Level.OVERWORLD, true)), 1.0E-4, prismarine.toString());
+            float quartzPlain = Arena.loss(hit(quartz, Level.OVERWORLD, false));
+            float prismarinePlain = Arena.loss(hit(prismarine, Level.OVERWORLD, false));
+            assertEquals(quartzPlain + 1 + (quartzPlain - 1) * 0.25F, Arena.loss(hit(quartz, Level.NETHER, false)), 1.0E-4, quartz.toString());
+            assertEquals(prismarinePlain + 1 + (prismarinePlain - 1) * 0.25F, Arena.loss(hit(prismarine, Level.OVERWORLD, true)), 1.0E-4, prismarine.toString());
         }
     }
 
@@ -120,7 +116,7 @@ class MeleeWeaponTest {
         wither.set(false);
         try {
             Zombie zombie = hit(ItemInit.IRON_BATTLE_AXE.get(), Level.OVERWORLD, false);
-            assertTrue(loss(zombie) > 0);
+            assertTrue(Arena.loss(zombie) > 0);
             assertEquals(Set.of(), Arena.marks(zombie));
         } finally {
             wither.set(old);
