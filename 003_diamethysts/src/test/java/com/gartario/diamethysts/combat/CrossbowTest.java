@@ -14,6 +14,7 @@ import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.CrossbowItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.common.ModConfigSpec;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -21,6 +22,7 @@ import org.junit.jupiter.api.Test;
 import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -60,6 +62,30 @@ class CrossbowTest {
             assertEquals(0.0F, charged.call(crossbow, null, arena.player, 0), name);
             assertEquals(1, crossbow.getDamageValue(), name);
             assertEquals(1, ammo.getCount(), name);
+        }
+    }
+
+    @Test
+    void aCrossbowSettingChangedAfterTheStartReachesTheNextShotAndTheDurability() {
+        ModConfigSpec.BooleanValue flame = CommonWeaponConfig.GOLD_CROSSBOW_ENABLE_FLAME_ARROWS;
+        ModConfigSpec.IntValue durability = CommonWeaponConfig.GOLD_CROSSBOW_DURABILITY;
+        boolean oldFlame = flame.get();
+        int oldDurability = durability.get();
+        flame.set(false);
+        durability.set(oldDurability + 7);
+        try {
+            Arena arena = new Arena(Level.OVERWORLD);
+            ItemStack crossbow = arena.hold(ItemInit.GOLD_CROSSBOW.get());
+            arena.give(ItemInit.ARROW.get(), 1);
+            crossbow.use(arena.level, arena.player, InteractionHand.MAIN_HAND);
+            arena.tick(CrossbowItem.getChargeDuration(crossbow, arena.player));
+            arena.player.releaseUsingItem();
+            crossbow.use(arena.level, arena.player, InteractionHand.MAIN_HAND);
+            assertFalse(arena.all(AbstractArrow.class).get(0).isOnFire());
+            assertEquals(oldDurability + 7, crossbow.getMaxDamage());
+        } finally {
+            flame.set(oldFlame);
+            durability.set(oldDurability);
         }
     }
 }

@@ -141,10 +141,10 @@ public final class Launcher {
     private void load() throws Exception {
         Bootstrap.bootStrap();
         constructMods();
-        ConfigTracker.INSTANCE.loadConfigs(ModConfig.Type.COMMON);
         for (Registry<?> registry : BuiltInRegistries.REGISTRY.stream().toList()) {
             modBus.post(new RegisterEvent(registry.key(), registry));
         }
+        ConfigTracker.INSTANCE.loadConfigs(ModConfig.Type.COMMON);
         FMLCommonSetupEvent commonSetup = modBus.post(new FMLCommonSetupEvent());
         commonSetup.runEnqueuedWork();
         FMLClientSetupEvent clientSetup = modBus.post(new FMLClientSetupEvent());

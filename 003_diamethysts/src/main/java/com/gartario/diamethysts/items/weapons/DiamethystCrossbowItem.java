@@ -48,50 +48,53 @@ import org.joml.Vector3f;
 public class DiamethystCrossbowItem extends CrossbowItem implements IDiamethystCrossbow {
 
     private final MaterialType crossbowType;
-    private final float crossbowAccuracy;
 
-    private static final boolean goldFireDamageEnabled = CommonWeaponConfig.GOLD_CROSSBOW_ENABLE_FLAME_ARROWS.get();
+    private static boolean goldFireDamageEnabled() { return CommonWeaponConfig.GOLD_CROSSBOW_ENABLE_FLAME_ARROWS.get(); }
 
-    private static final boolean copperPowerIEnabled = CommonWeaponConfig.COPPER_CROSSBOW_ENABLE_POWER_I_ARROWS.get();
+    private static boolean copperPowerIEnabled() { return CommonWeaponConfig.COPPER_CROSSBOW_ENABLE_POWER_I_ARROWS.get(); }
 
-    private static final boolean ironPunchIEnabled = CommonWeaponConfig.IRON_CROSSBOW_ENABLE_PUNCH_I_ARROWS.get();
+    private static boolean ironPunchIEnabled() { return CommonWeaponConfig.IRON_CROSSBOW_ENABLE_PUNCH_I_ARROWS.get(); }
 
-    private static final boolean lapisPowerIIEnabled = CommonWeaponConfig.LAPIS_CROSSBOW_ENABLE_POWER_II_ARROWS.get();
+    private static boolean lapisPowerIIEnabled() { return CommonWeaponConfig.LAPIS_CROSSBOW_ENABLE_POWER_II_ARROWS.get(); }
 
-    private static final boolean quartzPunchIIEnabled = CommonWeaponConfig.QUARTZ_CROSSBOW_ENABLE_PUNCH_II_ARROWS.get();
+    private static boolean quartzPunchIIEnabled() { return CommonWeaponConfig.QUARTZ_CROSSBOW_ENABLE_PUNCH_II_ARROWS.get(); }
 
-    private static final boolean quartzNetherDamageEnabled = CommonWeaponConfig.QUARTZ_CROSSBOW_ENABLE_NETHER_DAMAGE.get();
+    private static boolean quartzNetherDamageEnabled() { return CommonWeaponConfig.QUARTZ_CROSSBOW_ENABLE_NETHER_DAMAGE.get(); }
 
-    private static final boolean prismarinePowerIIEnabled = CommonWeaponConfig.PRISMARINE_CROSSBOW_ENABLE_POWER_II_ARROWS.get();
+    private static boolean prismarinePowerIIEnabled() { return CommonWeaponConfig.PRISMARINE_CROSSBOW_ENABLE_POWER_II_ARROWS.get(); }
 
-    private static final boolean prismarineWaterBonusDamageEnabled = CommonWeaponConfig.PRISMARINE_CROSSBOW_ENABLE_WATER_BONUS_DAMAGE.get();
+    private static boolean prismarineWaterBonusDamageEnabled() { return CommonWeaponConfig.PRISMARINE_CROSSBOW_ENABLE_WATER_BONUS_DAMAGE.get(); }
 
-    private static final boolean emeraldPunchIIEnabled = CommonWeaponConfig.EMERALD_CROSSBOW_ENABLE_PUNCH_II_ARROWS.get();
+    private static boolean emeraldPunchIIEnabled() { return CommonWeaponConfig.EMERALD_CROSSBOW_ENABLE_PUNCH_II_ARROWS.get(); }
 
-    private static final boolean diamondPowerIIEnabled = CommonWeaponConfig.DIAMOND_CROSSBOW_ENABLE_POWER_II_ARROWS.get();
+    private static boolean diamondPowerIIEnabled() { return CommonWeaponConfig.DIAMOND_CROSSBOW_ENABLE_POWER_II_ARROWS.get(); }
 
-    private static final boolean diamondPunchIIEnabled = CommonWeaponConfig.DIAMOND_CROSSBOW_ENABLE_PUNCH_II_ARROWS.get();
+    private static boolean diamondPunchIIEnabled() { return CommonWeaponConfig.DIAMOND_CROSSBOW_ENABLE_PUNCH_II_ARROWS.get(); }
 
-    private static final boolean netheriteFireDamageEnabled = CommonWeaponConfig.NETHERITE_CROSSBOW_ENABLE_FLAME_ARROWS.get();
+    private static boolean netheriteFireDamageEnabled() { return CommonWeaponConfig.NETHERITE_CROSSBOW_ENABLE_FLAME_ARROWS.get(); }
 
-    private static final boolean netheritePowerIIEnabled = CommonWeaponConfig.NETHERITE_CROSSBOW_ENABLE_POWER_II_ARROWS.get();
+    private static boolean netheritePowerIIEnabled() { return CommonWeaponConfig.NETHERITE_CROSSBOW_ENABLE_POWER_II_ARROWS.get(); }
 
-    private static final boolean netheritePunchIIEnabled = CommonWeaponConfig.NETHERITE_CROSSBOW_ENABLE_PUNCH_II_ARROWS.get();
+    private static boolean netheritePunchIIEnabled() { return CommonWeaponConfig.NETHERITE_CROSSBOW_ENABLE_PUNCH_II_ARROWS.get(); }
 
 
     public DiamethystCrossbowItem(MaterialType crossbowType, Item.Properties build) {
-        super(build.durability(WeaponHelper.getCrossbowDurability(crossbowType)));
+        super(build.durability(10));
 
         this.crossbowType = crossbowType;
-        this.crossbowAccuracy = (float)WeaponHelper.getCrossbowAccuracy(crossbowType);
 
+    }
+
+    @Override
+    public int getMaxDamage(ItemStack stack) {
+        return WeaponHelper.getCrossbowDurability(crossbowType);
     }
 
    @Override
     public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
         ItemStack itemstack = player.getItemInHand(hand);
         if (isCharged(itemstack)) {
-            performShooting(level, player, hand, itemstack, this.getShootingPower(itemstack), this.crossbowAccuracy, this.crossbowType);
+            performShooting(level, player, hand, itemstack, this.getShootingPower(itemstack), (float)WeaponHelper.getCrossbowAccuracy(this.crossbowType), this.crossbowType);
             return InteractionResultHolder.consume(itemstack);
         } else if (!player.getProjectile(itemstack).isEmpty()) {
             if (!isCharged(itemstack)) {
@@ -250,17 +253,17 @@ public class DiamethystCrossbowItem extends CrossbowItem implements IDiamethystC
 
                 switch (materialType) {
                     case GOLD:
-                        flameArrow = goldFireDamageEnabled;
+                        flameArrow = goldFireDamageEnabled();
                         break;
                     case COPPER:
-                        powerIArrow = copperPowerIEnabled;
+                        powerIArrow = copperPowerIEnabled();
                         break;
                     case LAPIS:
-                        powerIIArrow = lapisPowerIIEnabled;
+                        powerIIArrow = lapisPowerIIEnabled();
                         break;
                     case QUARTZ:
-                        punchIIArrow = quartzPunchIIEnabled;
-                        if (quartzNetherDamageEnabled && standardLivingEntity != null) {
+                        punchIIArrow = quartzPunchIIEnabled();
+                        if (quartzNetherDamageEnabled() && standardLivingEntity != null) {
                             if (standardLivingEntity.level().dimension() == Level.NETHER) {
                                 double currentBaseDamage = abstractarrow.getBaseDamage();
                                 currentBaseDamage *= 1.25;
@@ -269,14 +272,14 @@ public class DiamethystCrossbowItem extends CrossbowItem implements IDiamethystC
                         }
                         break;
                     case IRON:
-                        punchIArrow = ironPunchIEnabled;
+                        punchIArrow = ironPunchIEnabled();
                         break;
                     case EMERALD:
-                        punchIIArrow = emeraldPunchIIEnabled;
+                        punchIIArrow = emeraldPunchIIEnabled();
                         break;
                     case PRISMARINE:
-                        powerIIArrow = prismarinePowerIIEnabled;
-                        if (prismarineWaterBonusDamageEnabled && standardLivingEntity != null) {
+                        powerIIArrow = prismarinePowerIIEnabled();
+                        if (prismarineWaterBonusDamageEnabled() && standardLivingEntity != null) {
                             if (standardLivingEntity.isInWaterOrRain()) {
                                 double currentBaseDamage = abstractarrow.getBaseDamage();
                                 currentBaseDamage *= 1.25;
@@ -285,13 +288,13 @@ public class DiamethystCrossbowItem extends CrossbowItem implements IDiamethystC
                         }
                         break;
                     case DIAMOND:
-                        powerIIArrow = diamondPowerIIEnabled;
-                        punchIIArrow = diamondPunchIIEnabled;
+                        powerIIArrow = diamondPowerIIEnabled();
+                        punchIIArrow = diamondPunchIIEnabled();
                         break;
                     case NETHERITE:
-                        flameArrow = netheriteFireDamageEnabled;
-                        powerIIArrow = netheritePowerIIEnabled;
-                        punchIIArrow = netheritePunchIIEnabled;
+                        flameArrow = netheriteFireDamageEnabled();
+                        powerIIArrow = netheritePowerIIEnabled();
+                        punchIIArrow = netheritePunchIIEnabled();
                         break;
                     default:
                 }
@@ -448,62 +451,62 @@ public class DiamethystCrossbowItem extends CrossbowItem implements IDiamethystC
         switch (crossbowType) {
 
             case GOLD:
-                if (goldFireDamageEnabled) {
+                if (goldFireDamageEnabled()) {
                     toolTip.add(TooltipHelper.buildTooltip("item.diamethysts.diamethyst_gold_bow_effect", ChatFormatting.YELLOW));
                 }
                 break;
             case COPPER:
-                if (copperPowerIEnabled && powerLevel < 1) {
+                if (copperPowerIEnabled() && powerLevel < 1) {
                     toolTip.add(TooltipHelper.buildTooltip("item.diamethysts.diamethyst_copper_bow_effect", ChatFormatting.GRAY));
                 }
                 break;
             case QUARTZ:
-                if (quartzPunchIIEnabled && punchLevel < 2) {
+                if (quartzPunchIIEnabled() && punchLevel < 2) {
                     toolTip.add(TooltipHelper.buildTooltip("item.diamethysts.diamethyst_emerald_bow_effect", ChatFormatting.GRAY));
                 }
-                if (quartzNetherDamageEnabled) {
+                if (quartzNetherDamageEnabled()) {
                     toolTip.add(TooltipHelper.buildTooltip("item.diamethysts.diamethyst_quartz_bow_nether_effect", ChatFormatting.DARK_RED));
                 }
                 break;
             case IRON:
-                if (ironPunchIEnabled && punchLevel < 1) {
+                if (ironPunchIEnabled() && punchLevel < 1) {
                     toolTip.add(TooltipHelper.buildTooltip("item.diamethysts.diamethyst_iron_bow_effect", ChatFormatting.GRAY));
                 }
                 break;
             case EMERALD:
-                if (emeraldPunchIIEnabled && punchLevel < 2) {
+                if (emeraldPunchIIEnabled() && punchLevel < 2) {
                     toolTip.add(TooltipHelper.buildTooltip("item.diamethysts.diamethyst_emerald_bow_effect", ChatFormatting.GRAY));
                 }
                 break;
             case PRISMARINE:
-                if (prismarinePowerIIEnabled && powerLevel < 2) {
+                if (prismarinePowerIIEnabled() && powerLevel < 2) {
                     toolTip.add(TooltipHelper.buildTooltip("item.diamethysts.diamethyst_prismarine_bow_effect", ChatFormatting.GRAY));
                 }
-                if (prismarineWaterBonusDamageEnabled) {
+                if (prismarineWaterBonusDamageEnabled()) {
                     toolTip.add(TooltipHelper.buildTooltip("item.diamethysts.diamethyst_prismarine_bow_wet_effect", ChatFormatting.DARK_AQUA));
                 }
                 break;
             case LAPIS:
-                if (lapisPowerIIEnabled && powerLevel < 2) {
+                if (lapisPowerIIEnabled() && powerLevel < 2) {
                     toolTip.add(TooltipHelper.buildTooltip("item.diamethysts.diamethyst_lapis_bow_effect", ChatFormatting.GRAY));
                 }
                 break;
             case DIAMOND:
-                if (diamondPowerIIEnabled && powerLevel < 2) {
+                if (diamondPowerIIEnabled() && powerLevel < 2) {
                     toolTip.add(TooltipHelper.buildTooltip("item.diamethysts.diamethyst_lapis_bow_effect", ChatFormatting.GRAY));
                 }
-                if (diamondPunchIIEnabled && punchLevel < 2) {
+                if (diamondPunchIIEnabled() && punchLevel < 2) {
                     toolTip.add(TooltipHelper.buildTooltip("item.diamethysts.diamethyst_emerald_bow_effect", ChatFormatting.GRAY));
                 }
                 break;
             case NETHERITE:
-                if (netheriteFireDamageEnabled) {
+                if (netheriteFireDamageEnabled()) {
                     toolTip.add(TooltipHelper.buildTooltip("item.diamethysts.diamethyst_gold_bow_effect", ChatFormatting.YELLOW));
                 }
-                if (netheritePowerIIEnabled && powerLevel < 2) {
+                if (netheritePowerIIEnabled() && powerLevel < 2) {
                     toolTip.add(TooltipHelper.buildTooltip("item.diamethysts.diamethyst_lapis_bow_effect", ChatFormatting.GRAY));
                 }
-                if (netheritePunchIIEnabled && punchLevel < 2) {
+                if (netheritePunchIIEnabled() && punchLevel < 2) {
                     toolTip.add(TooltipHelper.buildTooltip("item.diamethysts.diamethyst_emerald_bow_effect", ChatFormatting.GRAY));
                 }
                 break;
