@@ -7,6 +7,10 @@ import com.gartario.diamethysts.init.ModEntityTypeInit;
 import com.gartario.diamethysts.materials.WeaponTiers;
 
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.EntityTypeTags;
+import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
@@ -15,7 +19,9 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.TieredItem;
 import net.minecraft.world.item.trading.MerchantOffer;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.DispenserBlock;
+import net.minecraft.world.level.storage.loot.LootTable;
 import net.neoforged.fml.loading.Launcher;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -78,5 +84,15 @@ class LauncherBootTest {
         assertEquals(CommonMiscConfig.VILLAGER_TRADE_COST.get(), offers.get(0).getCostA().getCount());
         assertEquals(CommonMiscConfig.VILLAGER_TRADE_MAX_USES.get(), offers.get(0).getMaxUses());
         assertTrue(game.villagerTrades.get(VillagerProfession.FARMER).get(level).isEmpty());
+    }
+
+    @Test
+    void theServerLoadsTheModsTagsLootTablesAndLootModifiersFromItsJar() {
+        assertTrue(BlockInit.DIAMETHYST_BLOCK.get().defaultBlockState().is(BlockTags.MINEABLE_WITH_PICKAXE));
+        assertTrue(Blocks.STONE.defaultBlockState().is(BlockTags.MINEABLE_WITH_PICKAXE));
+        assertTrue(ItemInit.COPPER_PICKAXE.is(ItemTags.CLUSTER_MAX_HARVESTABLES));
+        assertTrue(ModEntityTypeInit.GOLD_ARROW.get().is(EntityTypeTags.ARROWS));
+        ResourceKey<LootTable> cluster = BlockInit.DIAMETHYST_CLUSTER.get().getLootTable();
+        assertEquals(cluster.location(), game.server.reloadableRegistries().getLootTable(cluster).getLootTableId());
     }
 }

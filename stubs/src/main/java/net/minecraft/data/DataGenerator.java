@@ -5,6 +5,7 @@ import com.mojang.logging.LogUtils;
 import java.nio.file.Path;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import org.slf4j.Logger;
 
 // Holds the data providers and runs them, each writing under the output folder.
@@ -41,17 +42,17 @@ public class DataGenerator {
         return provider;
     }
 
-    // Runs every provider; returns the number of files they wrote.
+    // Runs every provider; returns the number of files they wrote (the writes run on other threads, so the count is atomic).
     public int run() {
         int total = 0;
         for (Map.Entry<String, DataProvider> entry : providersToRun.entrySet()) {
-            int[] files = {0};
+            AtomicInteger files = new AtomicInteger();
             entry.getValue().run((path, data, hash) -> {
                 CachedOutput.NO_CACHE.writeIfNeeded(path, data, hash);
-                files[0]++;
+                files.incrementAndGet();
             }).join();
-            LOGGER.info("{}: {} files", entry.getKey(), files[0]);
-            total += files[0];
+            LOGGER.info("{}: {} files", entry.getKey(), files.get());
+            total += files.get();
         }
         return total;
     }

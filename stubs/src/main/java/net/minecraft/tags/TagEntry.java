@@ -45,6 +45,14 @@ public class TagEntry {
         return required;
     }
 
+    // A line as toJson writes it: "id", "#tag", or {"id": ..., "required": false}.
+    public static TagEntry fromJson(JsonElement json) {
+        String text = json.isJsonObject() ? json.getAsJsonObject().get("id").getAsString() : json.getAsString();
+        boolean required = !json.isJsonObject() || !json.getAsJsonObject().has("required") || json.getAsJsonObject().get("required").getAsBoolean();
+        boolean tag = text.startsWith("#");
+        return new TagEntry(ResourceLocation.parse(tag ? text.substring(1) : text), tag, required);
+    }
+
     public JsonElement toJson() {
         String text = (tag ? "#" : "") + id;
         if (required) {

@@ -192,12 +192,15 @@ class ArrowTest {
         assertEquals(speed[0], speed[1], 1.0E-9);
         assertTrue(speed[3] < speed[2]);
 
-        float[] loss = new float[3];
-        for (int target = 0; target < 3; target++) {
+        float[] loss = new float[4];
+        for (int target = 0; target < 4; target++) {
             Arena arena = new Arena(Level.OVERWORLD);
             LivingEntity mob;
             if (target == 2) {
                 mob = arena.mob(EntityType.SQUID, 2.5);
+                mob.moveTo(0.5, 65, 2.5);
+            } else if (target == 3) {
+                mob = arena.mob(EntityType.GUARDIAN, 2.5);
                 mob.moveTo(0.5, 65, 2.5);
             } else {
                 mob = arena.mob(EntityType.ZOMBIE, 2.5);
@@ -213,6 +216,7 @@ class ArrowTest {
         assertTrue(loss[0] > 0);
         assertEquals(loss[0] + bonus, loss[1], 1.0E-4, "a zombie under water");
         assertEquals(loss[0] + bonus, loss[2], 1.0E-4, "a squid");
+        assertEquals(loss[0] + bonus, loss[3], 1.0E-4, "a guardian on land, in the water_monsters tag");
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.gartario.diamethysts.world;
 import com.gartario.diamethysts.init.ItemInit;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -22,10 +24,8 @@ import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.loading.Launcher;
 
-import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 import java.nio.file.Path;
 import java.util.HashMap;
@@ -42,28 +42,18 @@ import static net.minecraft.world.level.storage.loot.parameters.LootContextParam
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-// The global loot modifiers the data run writes, loaded as the server loads its data, applied to loot rolls.
+// The global loot modifiers of the mod's jar, loaded by the server at the start, applied to loot rolls.
 class LootModifiersTest {
     static final int ROLLS = 2000;
     static final RandomSource RANDOM = RandomSource.create(1L);
-    @TempDir
-    static Path pack;
-    static Launcher game;
     static ServerLevel level;
     static ServerPlayer player;
 
     @BeforeAll
-    static void loadData() throws Exception {
-        game = Launcher.boot(Path.of("target", "game"));
-        game.runData(pack);
-        game.reloadDataPack(pack);
+    static void boot() throws Exception {
+        Launcher.boot(Path.of("target", "game"));
         level = new ServerLevel(Level.OVERWORLD);
         player = new ServerPlayer(level, BlockPos.ZERO, 0.0F, "looter");
-    }
-
-    @AfterAll
-    static void unloadData() throws Exception {
-        game.reloadDataPack(pack.resolve("none"));
     }
 
     @Test
@@ -137,11 +127,9 @@ class LootModifiersTest {
         return new Rolls(counts, hits);
     }
 
-    // The game's table of that id; its own pools are not in the stand-in, so only the modifiers drop anything.
+    // The loaded table of the game's id; its own pools are not in the stand-in, so only the modifiers drop anything.
     static LootTable table(String path) {
-        LootTable table = LootTable.lootTable().build();
-        table.setLootTableId(ResourceLocation.withDefaultNamespace(path));
-        return table;
+        return level.getServer().reloadableRegistries().getLootTable(ResourceKey.create(Registries.LOOT_TABLE, ResourceLocation.withDefaultNamespace(path)));
     }
 
     // What the game passes when a mob dies: the killer, and the player when a player killed it.

@@ -19,10 +19,14 @@ import net.minecraft.world.level.ItemLike;
 
 public record ItemPredicate(Optional<HolderSet<Item>> items, MinMaxBounds.Ints count, List<EnchantmentPredicate> enchantments)
         implements Predicate<ItemStack> {
+    // 1.21.1 writes the enchantment conditions as a sub-predicate: "predicates": {"minecraft:enchantments": [...]}.
+    private static final Codec<List<EnchantmentPredicate>> SUB_PREDICATES = RecordCodecBuilder.create(i -> i.group(
+            EnchantmentPredicate.CODEC.listOf().fieldOf("minecraft:enchantments").forGetter(list -> list))
+            .apply(i, list -> list));
     public static final Codec<ItemPredicate> CODEC = RecordCodecBuilder.create(i -> i.group(
             RegistryCodecs.homogeneousList(Registries.ITEM).optionalFieldOf("items").forGetter(ItemPredicate::items),
             MinMaxBounds.Ints.CODEC.optionalFieldOf("count", MinMaxBounds.Ints.ANY).forGetter(ItemPredicate::count),
-            EnchantmentPredicate.CODEC.listOf().optionalFieldOf("enchantments", List.of()).forGetter(ItemPredicate::enchantments))
+            SUB_PREDICATES.optionalFieldOf("predicates", List.of()).forGetter(ItemPredicate::enchantments))
             .apply(i, ItemPredicate::new));
 
     @Override

@@ -8,6 +8,7 @@ import java.util.function.BooleanSupplier;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.valueproviders.IntProvider;
 import net.minecraft.util.valueproviders.UniformInt;
 import net.minecraft.world.entity.Entity;
@@ -15,6 +16,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.dimension.DimensionType;
 import net.neoforged.neoforge.event.EventHooks;
+import net.neoforged.neoforge.server.ServerLifecycleHooks;
 
 public class ServerLevel extends Level {
     public static final IntProvider RAIN_DELAY = UniformInt.of(12000, 180000);
@@ -46,6 +48,11 @@ public class ServerLevel extends Level {
         this.thunderTime = weatherTime;
         setRainLevel(isRaining ? 1.0F : 0.0F);
         setThunderLevel(isThundering ? 1.0F : 0.0F);
+    }
+
+    // The game's level belongs to its server; the stand-in's levels all belong to the one running server.
+    public MinecraftServer getServer() {
+        return ServerLifecycleHooks.getCurrentServer();
     }
 
     public int getClearWeatherTime() {

@@ -12,6 +12,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.data.DataGenerator;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.Bootstrap;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.entity.npc.VillagerTrades;
 import net.minecraft.world.flag.FeatureFlags;
@@ -32,10 +33,8 @@ import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
-import net.neoforged.neoforge.common.CommonHooks;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
-import net.neoforged.neoforge.common.loot.LootModifierManager;
 import net.neoforged.neoforge.data.event.GatherDataEvent;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.event.brewing.RegisterBrewingRecipesEvent;
@@ -43,26 +42,26 @@ import net.neoforged.neoforge.event.server.ServerStartingEvent;
 import net.neoforged.neoforge.event.village.VillagerTradesEvent;
 import net.neoforged.neoforge.event.village.WandererTradesEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
+import net.neoforged.neoforge.server.ServerLifecycleHooks;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
-import java.net.JarURLConnection;
+import java.net.URI;
 import java.net.URL;
+import java.nio.file.FileSystemAlreadyExistsException;
+import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Enumeration;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CompletableFuture;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 import java.util.stream.Stream;
 
 public final class Launcher {
@@ -78,13 +77,17 @@ public final class Launcher {
     public final List<VillagerTrades.ItemListing> wandererTrades = new ArrayList<>();
     public final List<VillagerTrades.ItemListing> wandererRareTrades = new ArrayList<>();
     public PotionBrewing brewing = PotionBrewing.EMPTY;
+    public final MinecraftServer server = new MinecraftServer();
     private final List<Class<?>> modClasses;
+    // The data packs the server loads: the game's own (the stand-in's resources) and the mod's jar or folder.
+    private final List<Path> packs;
 
-    private Launcher(String modId, String version, List<Class<?>> modClasses) {
+    private Launcher(String modId, String version, Path modRoot) throws Exception {
         this.modId = modId;
         this.version = version;
         this.container = new ModContainer(modId);
-        this.modClasses = modClasses;
+        this.modClasses = findClasses(modRoot);
+        this.packs = List.of(root(Bootstrap.class.getProtectionDomain().getCodeSource().getLocation().toURI()), modRoot);
     }
 
     /** Boots the mod once per JVM, with its config folder under gameDir, and returns the loaded game. */
@@ -100,7 +103,8 @@ public final class Launcher {
             }
             List<Config> modList = modInfo.get("mods");
             Config mod = modList.get(0);
-            Launcher launcher = new Launcher(mod.get("modId"), mod.get("version"), findClasses(toml));
+            String url = toml.toString();
+            Launcher launcher = new Launcher(mod.get("modId"), mod.get("version"), root(URI.create(url.substring(0, url.length() - MODS_TOML.length()))));
             ConfigTracker.INSTANCE.setConfigDir(gameDir.resolve("config"));
             launcher.load();
             booted = launcher;
@@ -131,11 +135,11 @@ public final class Launcher {
         return total;
     }
 
-    /** The server's data (re)load from a data pack folder: its global loot modifiers replace the ones loaded before. */
+    /** The server's data reload with a data pack folder a user added, loaded after the game's and the mod's data. */
     public void reloadDataPack(Path pack) throws IOException {
-        LootModifierManager lootModifiers = new LootModifierManager();
-        lootModifiers.load(pack);
-        CommonHooks.setLootModifierManager(lootModifiers);
+        List<Path> withPack = new ArrayList<>(packs);
+        withPack.add(pack);
+        server.reloadResources(withPack);
     }
 
     private void load() throws Exception {
@@ -151,6 +155,8 @@ public final class Launcher {
         clientSetup.runEnqueuedWork();
         modBus.post(new EntityRenderersEvent.RegisterRenderers());
         buildCreativeTabs();
+        server.reloadResources(packs);
+        ServerLifecycleHooks.handleServerAboutToStart(server);
         PotionBrewing.Builder brewingBuilder = new PotionBrewing.Builder(FeatureFlags.REGISTRY.allFlags());
         NeoForge.EVENT_BUS.post(new RegisterBrewingRecipesEvent(brewingBuilder));
         brewing = brewingBuilder.build();
@@ -246,20 +252,26 @@ public final class Launcher {
         return counts;
     }
 
+    // The root of a folder or jar on the class path, as a path (a jar is opened as a file system).
+    private static Path root(URI location) throws IOException {
+        if (location.getScheme().equals("file") && !location.getPath().endsWith("/")) {
+            location = URI.create("jar:" + location + "!/");
+        }
+        if (!location.getScheme().equals("jar")) {
+            return Path.of(location);
+        }
+        try {
+            return FileSystems.newFileSystem(location, Map.of()).getPath("/");
+        } catch (FileSystemAlreadyExistsException e) {
+            return FileSystems.getFileSystem(location).getPath("/");
+        }
+    }
+
     // Lists the classes of the folder or jar that holds the mod's mods.toml, as the loader does.
-    private static List<Class<?>> findClasses(URL toml) throws Exception {
+    private static List<Class<?>> findClasses(Path root) throws Exception {
         List<String> names = new ArrayList<>();
-        if (toml.getProtocol().equals("jar")) {
-            try (JarFile jar = ((JarURLConnection) toml.openConnection()).getJarFile()) {
-                for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements(); ) {
-                    names.add(e.nextElement().getName());
-                }
-            }
-        } else {
-            Path root = Path.of(toml.toURI()).getParent().getParent();
-            try (Stream<Path> files = Files.walk(root)) {
-                files.forEach(p -> names.add(root.relativize(p).toString().replace('\\', '/')));
-            }
+        try (Stream<Path> files = Files.walk(root)) {
+            files.forEach(p -> names.add(root.relativize(p).toString().replace('\\', '/')));
         }
         List<Class<?>> classes = new ArrayList<>();
         ClassLoader loader = Launcher.class.getClassLoader();

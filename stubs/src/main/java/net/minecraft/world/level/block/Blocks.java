@@ -1,21 +1,15 @@
 // Stand-in for Minecraft's net.minecraft.world.level.block.Blocks (1.21.1).
 package net.minecraft.world.level.block;
 
-import java.util.List;
-import java.util.Map;
-import java.util.stream.Stream;
-import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.level.material.PushReaction;
-import net.neoforged.neoforge.common.Tags;
 
 public class Blocks {
     public static final Block AIR = register("air", new Block(Properties.of().replaceable().noCollission().noLootTable().air()));
@@ -61,23 +55,6 @@ public class Blocks {
             .requiresCorrectToolForDrops().strength(0.75F)));
     public static final Block SMOOTH_BASALT = register("smooth_basalt", new Block(Properties.of().mapColor(MapColor.COLOR_BLACK).sound(SoundType.BASALT)
             .requiresCorrectToolForDrops().strength(1.25F, 4.2F)));
-
-    static {
-        // A few entries of the game's own block tags (its data pack's tags/block/mineable/*.json, leaves.json,
-        // needs_diamond_tool.json, and NeoForge's c:cobblestones).
-        BuiltInRegistries.BLOCK.bindTags(Map.of(
-                BlockTags.MINEABLE_WITH_PICKAXE, holders(STONE, COBBLESTONE, OBSIDIAN, CRYING_OBSIDIAN),
-                BlockTags.NEEDS_DIAMOND_TOOL, holders(OBSIDIAN, CRYING_OBSIDIAN),
-                Tags.Blocks.COBBLESTONES, holders(COBBLESTONE),
-                BlockTags.MINEABLE_WITH_AXE, holders(CRAFTING_TABLE),
-                BlockTags.MINEABLE_WITH_SHOVEL, holders(DIRT),
-                BlockTags.MINEABLE_WITH_HOE, holders(OAK_LEAVES),
-                BlockTags.LEAVES, holders(OAK_LEAVES)));
-    }
-
-    private static List<Holder<Block>> holders(Block... blocks) {
-        return Stream.of(blocks).<Holder<Block>>map(Block::builtInRegistryHolder).toList();
-    }
 
     private static Properties bud(SoundType sound, int light) {
         return Properties.of().mapColor(MapColor.COLOR_PURPLE).noOcclusion().sound(sound).strength(1.5F).lightLevel(state -> light)

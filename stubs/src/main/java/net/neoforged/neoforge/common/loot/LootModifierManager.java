@@ -20,13 +20,16 @@ public class LootModifierManager {
 
     private final Map<ResourceLocation, IGlobalLootModifier> registeredLootModifiers = new LinkedHashMap<>();
 
-    // Reads the modifiers of a data pack folder (none when it has no index).
+    // Adds the modifiers of a data pack (a folder or jar root; none when it has no index); "replace": true drops the ones of earlier packs.
     public void load(Path packRoot) throws IOException {
         Path index = file(packRoot, INDEX);
         if (!Files.isRegularFile(index)) {
             return;
         }
         JsonObject list = JsonParser.parseString(Files.readString(index)).getAsJsonObject();
+        if (list.has("replace") && list.get("replace").getAsBoolean()) {
+            registeredLootModifiers.clear();
+        }
         for (JsonElement entry : list.getAsJsonArray("entries")) {
             ResourceLocation id = ResourceLocation.parse(entry.getAsString());
             Path modifier = file(packRoot, ResourceLocation.fromNamespaceAndPath(id.getNamespace(), "loot_modifiers/" + id.getPath() + ".json"));

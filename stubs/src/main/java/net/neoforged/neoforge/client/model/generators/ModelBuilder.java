@@ -35,7 +35,6 @@ public class ModelBuilder<T extends ModelBuilder<T>> extends ModelFile {
     }
 
     // "#name" refers to another texture variable; a path without namespace takes this model's namespace.
-    // The texture file itself is not checked (the stand-in has no texture files).
     public T texture(String key, String texture) {
         if (texture.charAt(0) == '#') {
             textures.put(key, texture);
@@ -47,7 +46,11 @@ public class ModelBuilder<T extends ModelBuilder<T>> extends ModelFile {
         return texture(key, asLoc);
     }
 
+    // The texture must exist in a known resource pack, or be tracked as generated.
     public T texture(String key, ResourceLocation texture) {
+        if (!existingFileHelper.exists(texture, ModelProvider.TEXTURE)) {
+            throw new IllegalArgumentException("Texture " + texture + " does not exist in any known resource pack");
+        }
         textures.put(key, texture.toString());
         return self();
     }
