@@ -6,11 +6,15 @@ import com.gartario.diamethysts.init.ItemInit;
 import com.gartario.diamethysts.init.ModEntityTypeInit;
 import com.gartario.diamethysts.materials.WeaponTiers;
 
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.tags.EntityTypeTags;
 import net.minecraft.tags.ItemTags;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
@@ -19,6 +23,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.TieredItem;
 import net.minecraft.world.item.trading.MerchantOffer;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.DispenserBlock;
 import net.minecraft.world.level.storage.loot.LootTable;
@@ -60,6 +65,11 @@ class LauncherBootTest {
         assertTrue(BuiltInRegistries.CREATIVE_MODE_TAB.get(CreativeModeTabs.INGREDIENTS).contains(new ItemStack(ItemInit.COPPER_NUGGET.get())));
 
         assertSame(WeaponTiers.GOLD_SCIMITAR_TIER, ((TieredItem) ItemInit.GOLD_SCIMITAR.get()).getTier());
+
+        @SuppressWarnings("unchecked")
+        EntityRenderer<Entity> renderer = (EntityRenderer<Entity>) game.renderers.get(ModEntityTypeInit.GOLD_ARROW.get()).create(new EntityRendererProvider.Context());
+        Entity arrow = ModEntityTypeInit.GOLD_ARROW.get().create(new ServerLevel(Level.OVERWORLD));
+        assertEquals(Diamethysts.prefix("textures/entity/projectiles/arrow_gold.png"), renderer.getTextureLocation(arrow));
     }
 
     @Test

@@ -11,7 +11,6 @@ import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.client.renderer.item.ItemPropertyFunction;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.projectile.AbstractArrow;
-import net.minecraft.world.item.CrossbowItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.ModConfigSpec;
@@ -27,6 +26,9 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class CrossbowTest {
+    // Ticks the player holds the crossbow before releasing it, longer than its charge and use durations.
+    static final int HELD = 40;
+
     @BeforeAll
     static void boot() throws Exception {
         Arena.boot();
@@ -42,7 +44,7 @@ class CrossbowTest {
             ItemPropertyFunction charged = ItemProperties.getProperty(crossbow, DiamethystRegistry.chargedPredicate);
 
             crossbow.use(arena.level, arena.player, InteractionHand.MAIN_HAND);
-            arena.tick(CrossbowItem.getChargeDuration(crossbow, arena.player));
+            arena.tick(HELD);
             arena.player.releaseUsingItem();
             assertEquals(1.0F, charged.call(crossbow, null, arena.player, 0), name);
             assertEquals(1, ammo.getCount(), name);
@@ -78,7 +80,7 @@ class CrossbowTest {
             ItemStack crossbow = arena.hold(ItemInit.GOLD_CROSSBOW.get());
             arena.give(ItemInit.ARROW.get(), 1);
             crossbow.use(arena.level, arena.player, InteractionHand.MAIN_HAND);
-            arena.tick(CrossbowItem.getChargeDuration(crossbow, arena.player));
+            arena.tick(HELD);
             arena.player.releaseUsingItem();
             crossbow.use(arena.level, arena.player, InteractionHand.MAIN_HAND);
             assertFalse(arena.all(AbstractArrow.class).get(0).isOnFire());

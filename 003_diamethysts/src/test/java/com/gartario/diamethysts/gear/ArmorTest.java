@@ -15,7 +15,9 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.animal.horse.Horse;
 import net.minecraft.world.entity.monster.piglin.PiglinAi;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.Item;
@@ -93,6 +95,16 @@ class ArmorTest {
         gold.tick();
         assertEquals(nightVision, diamond.getEffect(MobEffects.NIGHT_VISION).getDuration());
         assertEquals(regeneration - 1, gold.getEffect(MobEffects.REGENERATION).getDuration());
+
+        // a rider is ticked through its horse
+        ServerLevel riding = new ServerLevel(Level.OVERWORLD);
+        ServerPlayer rider = wearing(riding, List.of(ItemInit.EMERALD_HELMET, ItemInit.EMERALD_CHESTPLATE, ItemInit.EMERALD_LEGGINGS, ItemInit.EMERALD_BOOTS));
+        Horse horse = EntityType.HORSE.create(riding);
+        riding.addFreshEntity(horse);
+        riding.addFreshEntity(rider);
+        rider.startRiding(horse);
+        riding.tick(() -> true);
+        assertEquals(Map.of(MobEffects.LUCK, 0), effects(rider));
     }
 
     @Test

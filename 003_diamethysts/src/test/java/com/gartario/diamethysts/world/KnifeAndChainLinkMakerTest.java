@@ -8,7 +8,10 @@ import net.minecraft.core.NonNullList;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.CraftingInput;
 import net.minecraft.world.item.crafting.CraftingRecipe;
 import net.minecraft.world.level.Level;
@@ -19,6 +22,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -38,6 +42,41 @@ class KnifeAndChainLinkMakerTest {
         assertEquals(60.0F, player.getDestroySpeed(Blocks.COBWEB.defaultBlockState()));
         assertEquals(2.5F, player.getDestroySpeed(Blocks.OAK_LEAVES.defaultBlockState()));
         assertEquals(2.0F, player.getDestroySpeed(Blocks.STONE.defaultBlockState()));
+    }
+
+    @Test
+    void knifeWearsTwoMiningStoneAndNoneCuttingACobwebWhichDropsString() {
+        ServerLevel level = new ServerLevel(Level.OVERWORLD);
+        ServerPlayer player = new ServerPlayer(level, BlockPos.ZERO, 0.0F, "cutter");
+        ItemStack knife = new ItemStack(ItemInit.KNIFE.get());
+        player.setItemInHand(InteractionHand.MAIN_HAND, knife);
+        BlockPos stone = new BlockPos(0, 64, 1);
+        BlockPos cobweb = new BlockPos(0, 64, 2);
+        level.setBlockAndUpdate(stone, Blocks.STONE.defaultBlockState());
+        level.setBlockAndUpdate(cobweb, Blocks.COBWEB.defaultBlockState());
+        assertTrue(player.gameMode.destroyBlock(stone));
+        assertEquals(2, knife.getDamageValue());
+        assertTrue(player.gameMode.destroyBlock(cobweb));
+        assertEquals(2, knife.getDamageValue());
+        assertTrue(level.getBlockState(cobweb).isAir());
+        assertEquals(List.of(Items.STRING), drops(level));
+
+        ServerLevel swordLevel = new ServerLevel(Level.OVERWORLD);
+        ServerPlayer swordsman = new ServerPlayer(swordLevel, BlockPos.ZERO, 0.0F, "swordsman");
+        swordsman.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(ItemInit.IRON_SWORD.get()));
+        swordLevel.setBlockAndUpdate(cobweb, Blocks.COBWEB.defaultBlockState());
+        assertTrue(swordsman.gameMode.destroyBlock(cobweb));
+        assertEquals(List.of(), drops(swordLevel));
+    }
+
+    static List<Item> drops(ServerLevel level) {
+        List<Item> items = new ArrayList<>();
+        level.getAllEntities().forEach(e -> {
+            if (e instanceof ItemEntity item) {
+                items.add(item.getItem().getItem());
+            }
+        });
+        return items;
     }
 
     @Test

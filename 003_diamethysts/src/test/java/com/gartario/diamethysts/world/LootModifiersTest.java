@@ -1,5 +1,6 @@
 package com.gartario.diamethysts.world;
 
+import com.gartario.diamethysts.init.BlockInit;
 import com.gartario.diamethysts.init.ItemInit;
 
 import net.minecraft.core.BlockPos;
@@ -9,16 +10,17 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.phys.Vec3;
@@ -40,7 +42,6 @@ import java.util.stream.Stream;
 
 import static net.minecraft.world.level.storage.loot.parameters.LootContextParams.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 // The global loot modifiers of the mod's jar, loaded by the server at the start, applied to loot rolls.
 class LootModifiersTest {
@@ -58,7 +59,7 @@ class LootModifiersTest {
 
     @Test
     void illagersKilledByAPlayerDropShardsInTheirRange() {
-        record Drop(EntityType<?> type, Item item, int min, int max, float chance) {
+        record Drop(EntityType<? extends LivingEntity> type, Item item, int min, int max, float chance) {
         }
         List<Drop> drops = List.of(new Drop(EntityType.PILLAGER, ItemInit.DIAMETHYST_SHARD.get(), 1, 2, 0.1F),
                 new Drop(EntityType.VINDICATOR, ItemInit.DIAMETHYST_SHARD.get(), 1, 3, 0.25F),
@@ -66,22 +67,20 @@ class LootModifiersTest {
                 new Drop(EntityType.RAVAGER, ItemInit.DIAMETHYST_CRYSTAL.get(), 1, 1, 0.2F));
         LivingEntity zombie = EntityType.ZOMBIE.create(level);
         for (Drop drop : drops) {
-            Entity victim = drop.type().create(level);
-            LootTable table = table("entities/" + EntityType.getKey(drop.type()).getPath());
-            Rolls byPlayer = rolls(table, death(victim, player));
+            Rolls byPlayer = kills(drop.type(), player);
             assertEquals(Map.of(drop.item(), range(drop.min(), drop.max())), byPlayer.counts(), drop.type().toString());
             assertEquals(drop.chance(), byPlayer.hits() / (float) ROLLS, 0.05F);
-            assertEquals(0, rolls(table, death(victim, zombie)).hits());
+            assertEquals(0, kills(drop.type(), zombie).hits());
         }
-        assertEquals(0, rolls(table("entities/zombie"), death(zombie, player)).hits());
+        assertEquals(0, kills(EntityType.ZOMBIE, player).hits());
     }
 
     @Test
-    void cobwebBrokenWithTheKnifeDropsString() {
-        ItemStack knife = new ItemStack(ItemInit.KNIFE.get());
-        assertEquals(new Rolls(Map.of(Items.STRING, Set.of(1)), ROLLS), rolls(table("blocks/cobweb"), broken(Blocks.COBWEB, knife)));
-        assertEquals(0, rolls(table("blocks/cobweb"), broken(Blocks.COBWEB, new ItemStack(ItemInit.IRON_SWORD.get()))).hits());
-        assertEquals(0, rolls(table("blocks/stone"), broken(Blocks.STONE, knife)).hits());
+    void blocksBrokenByAPlayerDropTheirLootTables() {
+        assertEquals(Map.of(ItemInit.DIAMETHYST_SHARD.get(), Set.of(4)), broken(BlockInit.DIAMETHYST_CLUSTER.get(), ItemInit.COPPER_PICKAXE.get()).counts());
+        Item block = BlockInit.DIAMETHYST_BLOCK.get().asItem();
+        assertEquals(Map.of(block, Set.of(1)), broken(BlockInit.DIAMETHYST_BLOCK.get(), ItemInit.IRON_PICKAXE.get()).counts());
+        assertEquals(0, broken(BlockInit.DIAMETHYST_BLOCK.get(), Items.AIR).hits());
     }
 
     @Test
@@ -132,21 +131,48 @@ class LootModifiersTest {
         return level.getServer().reloadableRegistries().getLootTable(ResourceKey.create(Registries.LOOT_TABLE, ResourceLocation.withDefaultNamespace(path)));
     }
 
-    // What the game passes when a mob dies: the killer, and the player when a player killed it.
-    static LootParams death(Entity victim, LivingEntity killer) {
-        LootParams.Builder builder = new LootParams.Builder(level).withParameter(THIS_ENTITY, victim).withParameter(ORIGIN, victim.position())
-                .withParameter(DAMAGE_SOURCE, killer instanceof Player p ? level.damageSources().playerAttack(p) : level.damageSources().mobAttack(killer))
-                .withParameter(ATTACKING_ENTITY, killer).withParameter(DIRECT_ATTACKING_ENTITY, killer);
-        if (killer instanceof Player p) {
-            builder.withParameter(LAST_DAMAGE_PLAYER, p);
-        }
-        return builder.create();
+    // ROLLS mobs of the type killed by the player's iron sword, or by the mob; what each dropped.
+    static Rolls kills(EntityType<? extends LivingEntity> type, LivingEntity killer) {
+        return drops(() -> {
+            LivingEntity victim = type.create(level);
+            while (victim.isAlive()) {
+                if (killer instanceof Player p) {
+                    p.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(ItemInit.IRON_SWORD.get()));
+                    p.attack(victim);
+                } else {
+                    victim.hurt(level.damageSources().mobAttack(killer), 5.0F);
+                }
+            }
+        });
     }
 
-    // What the game passes when a player breaks a block.
-    static LootParams broken(Block block, ItemStack tool) {
-        return new LootParams.Builder(level).withParameter(ORIGIN, Vec3.ZERO).withParameter(TOOL, tool).withParameter(THIS_ENTITY, player)
-                .withParameter(BLOCK_STATE, block.defaultBlockState()).create();
+    // The block broken ROLLS times by the player holding the tool; what each break dropped.
+    static Rolls broken(Block block, Item tool) {
+        BlockPos pos = new BlockPos(0, 64, 1);
+        return drops(() -> {
+            level.setBlockAndUpdate(pos, block.defaultBlockState());
+            player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(tool));
+            player.gameMode.destroyBlock(pos);
+        });
+    }
+
+    // Runs the action ROLLS times, gathering the items it left in the level.
+    static Rolls drops(Runnable action) {
+        Map<Item, Set<Integer>> counts = new HashMap<>();
+        int hits = 0;
+        for (int i = 0; i < ROLLS; i++) {
+            action.run();
+            boolean any = false;
+            for (Entity entity : level.getAllEntities()) {
+                if (entity instanceof ItemEntity item && !item.isRemoved()) {
+                    counts.computeIfAbsent(item.getItem().getItem(), k -> new TreeSet<>()).add(item.getItem().getCount());
+                    item.discard();
+                    any = true;
+                }
+            }
+            hits += any ? 1 : 0;
+        }
+        return new Rolls(counts, hits);
     }
 
     static Set<Integer> range(int min, int max) {

@@ -67,7 +67,7 @@ public class ServerLevel extends Level {
         return thunderTime;
     }
 
-    // One game tick: the random block ticks, then each entity riding nothing.
+    // One game tick: the random block ticks, then each entity riding nothing, its passengers through it.
     public void tick(BooleanSupplier hasTimeLeft) {
         tickRandomBlocks();
         for (Entity entity : List.copyOf(entities)) {
@@ -82,6 +82,24 @@ public class ServerLevel extends Level {
         if (!EventHooks.fireEntityTickPre(entity).isCanceled()) {
             entity.tick();
             EventHooks.fireEntityTickPost(entity);
+        }
+        for (Entity passenger : entity.getPassengers()) {
+            tickPassenger(entity, passenger);
+        }
+    }
+
+    // A passenger is ticked through its vehicle (rideTick), wrapped in the same events, then its own passengers.
+    private void tickPassenger(Entity vehicle, Entity passenger) {
+        if (passenger.isRemoved() || passenger.getVehicle() != vehicle) {
+            passenger.stopRiding();
+            return;
+        }
+        if (!EventHooks.fireEntityTickPre(passenger).isCanceled()) {
+            passenger.rideTick();
+            EventHooks.fireEntityTickPost(passenger);
+        }
+        for (Entity rider : passenger.getPassengers()) {
+            tickPassenger(passenger, rider);
         }
     }
 

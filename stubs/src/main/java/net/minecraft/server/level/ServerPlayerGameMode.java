@@ -1,22 +1,43 @@
 // Stand-in for Minecraft's net.minecraft.server.level.ServerPlayerGameMode (1.21.1), with NeoForge's hooks.
 package net.minecraft.server.level;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 
-// What the server does when its player right-clicks: an item in the air, or an item on a block.
+// What the server does when its player right-clicks (an item in the air, or an item on a block) or breaks a block.
 public class ServerPlayerGameMode {
     protected final ServerPlayer player;
 
     public ServerPlayerGameMode(ServerPlayer player) {
         this.player = player;
+    }
+
+    // A survival player's block break: whether the player may harvest the block is judged with the tool before mining;
+    // the held item's mineBlock, the block removed, then, where it may be harvested, the block's drops.
+    public boolean destroyBlock(BlockPos pos) {
+        Level level = player.level();
+        BlockState state = level.getBlockState(pos);
+        ItemStack tool = player.getMainHandItem();
+        if (state.isAir() || !tool.getItem().canAttackBlock(state, level, pos, player)) {
+            return false;
+        }
+        ItemStack toolBefore = tool.copy();
+        boolean canHarvest = player.hasCorrectToolForDrops(state);
+        tool.mineBlock(level, state, pos, player);
+        boolean removed = level.removeBlock(pos, false);
+        if (removed && canHarvest) {
+            state.getBlock().playerDestroy(level, player, pos, state, toolBefore);
+        }
+        return removed;
     }
 
     // The item's use; its result stack takes the hand's place.

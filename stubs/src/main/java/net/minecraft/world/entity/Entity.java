@@ -503,6 +503,12 @@ public abstract class Entity {
         baseTick();
     }
 
+    // A passenger's tick: it moves with its vehicle, not on its own.
+    public void rideTick() {
+        setDeltaMovement(Vec3.ZERO);
+        tick();
+    }
+
     public void baseTick() {
         xo = getX();
         yo = getY();

@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Map;
 import javax.annotation.Nullable;
 import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
@@ -16,8 +18,12 @@ import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.storage.loot.LootParams;
+import net.minecraft.world.level.storage.loot.LootTable;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.living.LivingDamageEvent;
 
@@ -39,6 +45,10 @@ public abstract class LivingEntity extends Entity {
     private DamageSource lastDamageSource;
     @Nullable
     private LivingEntity lastHurtByMob;
+    @Nullable
+    protected Player lastHurtByPlayer;
+    protected int lastHurtByPlayerTime;
+    protected boolean dead;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
@@ -74,7 +84,7 @@ public abstract class LivingEntity extends Entity {
         return !isRemoved() && getHealth() > 0.0f;
     }
 
-    // Lowers health by the amount and remembers the source.
+    // Lowers health by the amount and remembers the source (a player that hurt it, for 100 ticks); at no health it dies.
     @Override
     public boolean hurt(DamageSource source, float amount) {
         if (isRemoved() || isDeadOrDying()) {
@@ -84,11 +94,51 @@ public abstract class LivingEntity extends Entity {
         if (source.getEntity() instanceof LivingEntity attacker) {
             lastHurtByMob = attacker;
         }
+        if (source.getEntity() instanceof Player player) {
+            lastHurtByPlayer = player;
+            lastHurtByPlayerTime = 100;
+        }
         // NeoForge posts LivingDamageEvent.Pre before the damage reaches health; listeners may change the amount.
         float damage = NeoForge.EVENT_BUS.post(new LivingDamageEvent.Pre(this, source, amount)).getNewDamage();
         setHealth(getHealth() - damage);
         animateHurt(0.0f);
+        if (isDeadOrDying()) {
+            die(source);
+        }
         return true;
+    }
+
+    // On a server, a mob that dies drops its loot.
+    public void die(DamageSource source) {
+        if (!isRemoved() && !dead) {
+            dead = true;
+            if (level() instanceof ServerLevel serverLevel) {
+                dropAllDeathLoot(serverLevel, source);
+            }
+        }
+    }
+
+    protected void dropAllDeathLoot(ServerLevel level, DamageSource source) {
+        dropFromLootTable(source, lastHurtByPlayerTime > 0);
+    }
+
+    public ResourceKey<LootTable> getLootTable() {
+        return getType().getDefaultLootTable();
+    }
+
+    // The loot table rolled with the death's context (the killer, and the last player that hurt it when a player did), through the
+    // global loot modifiers; each drop spawned where the mob died.
+    protected void dropFromLootTable(DamageSource source, boolean hitByPlayer) {
+        ServerLevel level = (ServerLevel) level();
+        LootTable table = level.getServer().reloadableRegistries().getLootTable(getLootTable());
+        LootParams.Builder params = new LootParams.Builder(level).withParameter(LootContextParams.THIS_ENTITY, this)
+                .withParameter(LootContextParams.ORIGIN, position()).withParameter(LootContextParams.DAMAGE_SOURCE, source)
+                .withOptionalParameter(LootContextParams.ATTACKING_ENTITY, source.getEntity())
+                .withOptionalParameter(LootContextParams.DIRECT_ATTACKING_ENTITY, source.getDirectEntity());
+        if (hitByPlayer && lastHurtByPlayer != null) {
+            params.withParameter(LootContextParams.LAST_DAMAGE_PLAYER, lastHurtByPlayer);
+        }
+        table.getRandomItems(params.create()).forEach(this::spawnAtLocation);
     }
 
     public void animateHurt(float yaw) {
@@ -339,8 +389,10 @@ public abstract class LivingEntity extends Entity {
             stopUsingItem();
             return;
         }
-        useItem.onUseTick(level(), this, useItemRemaining);
-        if (--useItemRemaining <= 0) {
+        if (useItemRemaining > 0) {
+            useItem.onUseTick(level(), this, useItemRemaining);
+        }
+        if (--useItemRemaining == 0 && !level().isClientSide && !useItem.useOnRelease()) {
             completeUsingItem();
         }
     }
@@ -355,6 +407,11 @@ public abstract class LivingEntity extends Entity {
         }
         if (isDeadOrDying()) {
             deathTime++;
+        }
+        if (lastHurtByPlayerTime > 0) {
+            lastHurtByPlayerTime--;
+        } else {
+            lastHurtByPlayer = null;
         }
         tickEffects();
         if (!level().isClientSide && !isDeadOrDying()) {

@@ -92,6 +92,11 @@ public class Item implements ItemLike {
     public void onUseTick(Level level, LivingEntity livingEntity, ItemStack stack, int remainingUseDuration) {
     }
 
+    // NeoForge: a crossbow's use is not completed when its duration runs out; it waits for the release.
+    public boolean useOnRelease(ItemStack stack) {
+        return stack.getItem() instanceof CrossbowItem;
+    }
+
     public int getUseDuration(ItemStack stack, LivingEntity entity) {
         return 0;
     }

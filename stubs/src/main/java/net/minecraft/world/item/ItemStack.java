@@ -4,6 +4,7 @@ package net.minecraft.world.item;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import javax.annotation.Nullable;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.world.InteractionHand;
@@ -229,6 +230,18 @@ public final class ItemStack {
 
     public void postHurtEnemy(LivingEntity target, Player attacker) {
         getItem().postHurtEnemy(this, target, attacker);
+    }
+
+    public void mineBlock(Level level, BlockState state, BlockPos pos, Player player) {
+        getItem().mineBlock(this, level, state, pos, player);
+    }
+
+    public boolean isCorrectToolForDrops(BlockState state) {
+        return getItem().isCorrectToolForDrops(this, state);
+    }
+
+    public boolean useOnRelease() {
+        return getItem().useOnRelease(this);
     }
 
     public boolean makesPiglinsNeutral(LivingEntity wearer) {

@@ -5,6 +5,7 @@ import com.electronwill.nightconfig.core.Config;
 import com.electronwill.nightconfig.toml.TomlParser;
 import it.unimi.dsi.fastutil.ints.Int2ObjectMap;
 import it.unimi.dsi.fastutil.ints.Int2ObjectOpenHashMap;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
@@ -13,6 +14,7 @@ import net.minecraft.data.DataGenerator;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.Bootstrap;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.entity.npc.VillagerTrades;
 import net.minecraft.world.flag.FeatureFlags;
@@ -77,6 +79,7 @@ public final class Launcher {
     public final List<VillagerTrades.ItemListing> wandererTrades = new ArrayList<>();
     public final List<VillagerTrades.ItemListing> wandererRareTrades = new ArrayList<>();
     public PotionBrewing brewing = PotionBrewing.EMPTY;
+    public final Map<EntityType<?>, EntityRendererProvider<?>> renderers = new LinkedHashMap<>();
     public final MinecraftServer server = new MinecraftServer();
     private final List<Class<?>> modClasses;
     // The data packs the server loads: the game's own (the stand-in's resources) and the mod's jar or folder.
@@ -153,7 +156,7 @@ public final class Launcher {
         commonSetup.runEnqueuedWork();
         FMLClientSetupEvent clientSetup = modBus.post(new FMLClientSetupEvent());
         clientSetup.runEnqueuedWork();
-        modBus.post(new EntityRenderersEvent.RegisterRenderers());
+        renderers.putAll(modBus.post(new EntityRenderersEvent.RegisterRenderers()).getRenderers());
         buildCreativeTabs();
         server.reloadResources(packs);
         ServerLifecycleHooks.handleServerAboutToStart(server);

@@ -138,6 +138,11 @@ public class Player extends LivingEntity {
         }
     }
 
+    // Whether the block drops anything when this player breaks it: a block that needs no tool does; else the held item must be right.
+    public boolean hasCorrectToolForDrops(BlockState state) {
+        return !state.requiresCorrectToolForDrops() || getMainHandItem().isCorrectToolForDrops(state);
+    }
+
     // How fast the player breaks the block: the held item's speed (no haste, efficiency, water or air penalty in the stand-in).
     public float getDestroySpeed(BlockState state) {
         return inventory.getDestroySpeed(state);

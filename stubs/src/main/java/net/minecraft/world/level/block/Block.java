@@ -1,6 +1,9 @@
 // Stand-in for Minecraft's net.minecraft.world.level.block.Block (1.21.1).
 package net.minecraft.world.level.block;
 
+import java.util.List;
+import javax.annotation.Nullable;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
@@ -8,12 +11,21 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.level.storage.loot.LootTable;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
+import net.minecraft.world.phys.Vec3;
 
 public class Block extends BlockBehaviour implements ItemLike {
     public static final int UPDATE_NEIGHBORS = 1;
@@ -61,6 +73,33 @@ public class Block extends BlockBehaviour implements ItemLike {
     public ResourceKey<LootTable> getLootTable() {
         ResourceLocation id = BuiltInRegistries.BLOCK.getKey(this);
         return ResourceKey.create(Registries.LOOT_TABLE, id.withPrefix("blocks/"));
+    }
+
+    // The drops of a block broken by an entity with the tool: its loot table rolled with the break's context.
+    public static List<ItemStack> getDrops(BlockState state, ServerLevel level, BlockPos pos, @Nullable Entity entity, ItemStack tool) {
+        LootParams.Builder params = new LootParams.Builder(level).withParameter(LootContextParams.ORIGIN, Vec3.atCenterOf(pos))
+                .withParameter(LootContextParams.TOOL, tool).withOptionalParameter(LootContextParams.THIS_ENTITY, entity);
+        return state.getDrops(params);
+    }
+
+    // Spawns the drops where the block stood.
+    public static void dropResources(BlockState state, Level level, BlockPos pos, @Nullable Entity entity, ItemStack tool) {
+        if (level instanceof ServerLevel serverLevel) {
+            getDrops(state, serverLevel, pos, entity, tool).forEach(stack -> popResource(level, pos, stack));
+        }
+    }
+
+    public static void popResource(Level level, BlockPos pos, ItemStack stack) {
+        if (!level.isClientSide && !stack.isEmpty()) {
+            ItemEntity item = new ItemEntity(level, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, stack);
+            item.setDefaultPickUpDelay();
+            level.addFreshEntity(item);
+        }
+    }
+
+    // After the player's break: the drops, for the tool as it was before mining.
+    public void playerDestroy(Level level, Player player, BlockPos pos, BlockState state, ItemStack tool) {
+        dropResources(state, level, pos, player, tool);
     }
 
     public String getDescriptionId() {

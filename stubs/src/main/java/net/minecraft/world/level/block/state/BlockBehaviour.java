@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.world.level.block.state.BlockBehaviour (1.21.1).
 package net.minecraft.world.level.block.state;
 
+import java.util.List;
 import java.util.Map;
 import java.util.function.ToIntFunction;
 import net.minecraft.core.BlockPos;
@@ -9,6 +10,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
@@ -17,6 +19,8 @@ import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.level.material.PushReaction;
+import net.minecraft.world.level.storage.loot.LootParams;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 
 public abstract class BlockBehaviour {
     protected final boolean hasCollision;
@@ -51,6 +55,15 @@ public abstract class BlockBehaviour {
     }
 
     protected void tick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
+    }
+
+    // The drops of the block's loot table (none without one), rolled with the block state added to the given context.
+    protected List<ItemStack> getDrops(BlockState state, LootParams.Builder params) {
+        if (properties.noLootTable) {
+            return List.of();
+        }
+        LootParams lootParams = params.withParameter(LootContextParams.BLOCK_STATE, state).create();
+        return lootParams.getLevel().getServer().reloadableRegistries().getLootTable(asBlock().getLootTable()).getRandomItems(lootParams);
     }
 
     protected FluidState getFluidState(BlockState state) {
@@ -365,6 +378,10 @@ public abstract class BlockBehaviour {
 
         public boolean requiresCorrectToolForDrops() {
             return props().requiresCorrectToolForDrops;
+        }
+
+        public List<ItemStack> getDrops(LootParams.Builder params) {
+            return ((BlockBehaviour) owner).getDrops(asState(), params);
         }
 
         public int getLightEmission() {
