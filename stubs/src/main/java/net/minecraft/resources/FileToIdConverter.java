@@ -44,7 +44,7 @@ public class FileToIdConverter {
             }
             for (Path file : files) {
                 String path = folder.relativize(file).toString().replace('\\', '/');
-                ResourceLocation id = ResourceLocation.fromNamespaceAndPath(namespace.getFileName().toString().replace("/", ""), path.substring(0, path.length() - 5));
+                ResourceLocation id = ResourceLocation.fromNamespaceAndPath(namespace.getFileName().toString(), path.substring(0, path.length() - 5));
                 found.put(id, JsonParser.parseString(Files.readString(file)));
             }
         }
