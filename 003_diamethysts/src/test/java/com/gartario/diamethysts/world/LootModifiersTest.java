@@ -30,12 +30,14 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.function.Supplier;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 import java.util.stream.Stream;
@@ -116,10 +118,15 @@ class LootModifiersTest {
     }
 
     static Rolls rolls(LootTable table, LootParams params) {
+        return rolls(() -> table.getRandomItems(params, RANDOM));
+    }
+
+    // Runs the roll ROLLS times.
+    static Rolls rolls(Supplier<List<ItemStack>> roll) {
         Map<Item, Set<Integer>> counts = new HashMap<>();
         int hits = 0;
         for (int i = 0; i < ROLLS; i++) {
-            List<ItemStack> loot = table.getRandomItems(params, RANDOM);
+            List<ItemStack> loot = roll.get();
             hits += loot.isEmpty() ? 0 : 1;
             loot.forEach(stack -> counts.computeIfAbsent(stack.getItem(), item -> new TreeSet<>()).add(stack.getCount()));
         }
@@ -133,7 +140,7 @@ class LootModifiersTest {
 
     // ROLLS mobs of the type killed by the player's iron sword, or by the mob; what each dropped.
     static Rolls kills(EntityType<? extends LivingEntity> type, LivingEntity killer) {
-        return drops(() -> {
+        return rolls(() -> {
             LivingEntity victim = type.create(level);
             while (victim.isAlive()) {
                 if (killer instanceof Player p) {
@@ -143,36 +150,31 @@ class LootModifiersTest {
                     victim.hurt(level.damageSources().mobAttack(killer), 5.0F);
                 }
             }
+            return pickUp();
         });
     }
 
     // The block broken ROLLS times by the player holding the tool; what each break dropped.
     static Rolls broken(Block block, Item tool) {
         BlockPos pos = new BlockPos(0, 64, 1);
-        return drops(() -> {
+        return rolls(() -> {
             level.setBlockAndUpdate(pos, block.defaultBlockState());
             player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(tool));
             player.gameMode.destroyBlock(pos);
+            return pickUp();
         });
     }
 
-    // Runs the action ROLLS times, gathering the items it left in the level.
-    static Rolls drops(Runnable action) {
-        Map<Item, Set<Integer>> counts = new HashMap<>();
-        int hits = 0;
-        for (int i = 0; i < ROLLS; i++) {
-            action.run();
-            boolean any = false;
-            for (Entity entity : level.getAllEntities()) {
-                if (entity instanceof ItemEntity item && !item.isRemoved()) {
-                    counts.computeIfAbsent(item.getItem().getItem(), k -> new TreeSet<>()).add(item.getItem().getCount());
-                    item.discard();
-                    any = true;
-                }
+    // The stacks lying in the level, taken out of it.
+    static List<ItemStack> pickUp() {
+        List<ItemStack> stacks = new ArrayList<>();
+        for (Entity entity : level.getAllEntities()) {
+            if (entity instanceof ItemEntity item && !item.isRemoved()) {
+                stacks.add(item.getItem());
+                item.discard();
             }
-            hits += any ? 1 : 0;
         }
-        return new Rolls(counts, hits);
+        return stacks;
     }
 
     static Set<Integer> range(int min, int max) {
