@@ -16,7 +16,7 @@ public class PlacedFeatures {
             ConfiguredFeatures.DIAMETHYST_GEODE,
             RarityFilter.m_191900_(600), 
             InSquarePlacement.m_191715_(), 
-            HeightRangePlacement.m_191680_(VerticalAnchor.m_158930_(-50), VerticalAnchor.m_158922_(-40)),
+            HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(-50), VerticalAnchor.m_158922_(-40)),
             BiomeFilter.m_191561_()
     );
 
