@@ -143,6 +143,7 @@ class LootModifiersTest {
         return rolls(() -> {
             LivingEntity victim = type.create(level);
             while (victim.isAlive()) {
+                victim.invulnerableTime = 0; // each blow after the last one's hurt cooldown
                 if (killer instanceof Player p) {
                     p.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(ItemInit.IRON_SWORD.get()));
                     p.attack(victim);

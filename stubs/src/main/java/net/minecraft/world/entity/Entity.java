@@ -51,6 +51,7 @@ public abstract class Entity {
     private boolean onGround;
     public boolean hasImpulse;
     public int tickCount;
+    public int invulnerableTime;
     private int remainingFireTicks;
     private int ticksFrozen;
     public boolean isInPowderSnow;

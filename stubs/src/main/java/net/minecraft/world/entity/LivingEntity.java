@@ -33,6 +33,7 @@ public abstract class LivingEntity extends Entity {
     private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
     private final Map<EquipmentSlot, ItemStack> lastEquipment = new EnumMap<>(EquipmentSlot.class);
     private float health;
+    protected float lastHurt;
     public int hurtTime;
     public int hurtDuration;
     public int deathTime;
@@ -85,11 +86,22 @@ public abstract class LivingEntity extends Entity {
     }
 
     // Lowers health by the amount and remembers the source (a player that hurt it, for 100 ticks); at no health it dies.
+    // For 10 ticks after a hurt that found it vulnerable, only the part of a bigger hit above that one counts.
     @Override
     public boolean hurt(DamageSource source, float amount) {
         if (isRemoved() || isDeadOrDying()) {
             return false;
         }
+        float taken = amount;
+        if (invulnerableTime > 10) {
+            if (amount <= lastHurt) {
+                return false;
+            }
+            taken = amount - lastHurt;
+        } else {
+            invulnerableTime = 20;
+        }
+        lastHurt = amount;
         lastDamageSource = source;
         if (source.getEntity() instanceof LivingEntity attacker) {
             lastHurtByMob = attacker;
@@ -99,7 +111,7 @@ public abstract class LivingEntity extends Entity {
             lastHurtByPlayerTime = 100;
         }
         // NeoForge posts LivingDamageEvent.Pre before the damage reaches health; listeners may change the amount.
-        float damage = NeoForge.EVENT_BUS.post(new LivingDamageEvent.Pre(this, source, amount)).getNewDamage();
+        float damage = NeoForge.EVENT_BUS.post(new LivingDamageEvent.Pre(this, source, taken)).getNewDamage();
         setHealth(getHealth() - damage);
         animateHurt(0.0f);
         if (isDeadOrDying()) {
@@ -404,6 +416,9 @@ public abstract class LivingEntity extends Entity {
         super.baseTick();
         if (hurtTime > 0) {
             hurtTime--;
+        }
+        if (invulnerableTime > 0) {
+            invulnerableTime--;
         }
         if (isDeadOrDying()) {
             deathTime++;

@@ -85,6 +85,7 @@ public class DiamethystPrismarineArrowEntity extends AbstractArrow implements ID
                 Entity owner = this.getOwner();
                 DamageSource damagesource = this.level().damageSources().arrow(this, owner == null ? this : owner);
                 
+                entity.invulnerableTime = 0;
                 entity.hurt(damagesource, (float) bonusDamage());
             }
         }
