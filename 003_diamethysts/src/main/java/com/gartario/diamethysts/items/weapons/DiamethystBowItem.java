@@ -178,7 +178,8 @@ public class DiamethystBowItem extends BowItem implements IDiamethystBow {
                             }
                         }
 
-                        int powerLevel = weaponStack.getEnchantmentLevel(level.registryAccess().holderOrThrow(Enchantments.POWER));
+                        int enchantedPowerLevel = weaponStack.getEnchantmentLevel(level.registryAccess().holderOrThrow(Enchantments.POWER));
+                        int powerLevel = enchantedPowerLevel;
                         if (allowPower1Arrows) {
                             if (powerLevel < 1) {
                                 powerLevel = 1;
@@ -188,8 +189,9 @@ public class DiamethystBowItem extends BowItem implements IDiamethystBow {
                                 powerLevel = 2;
                             }
                         }
-                        if (powerLevel > 0) {
-                            double powerAdjustmentBaseDamage = abstractArrow.getBaseDamage() + (double)powerLevel * 0.5D + 0.5D;
+                        if (powerLevel > enchantedPowerLevel) {
+                            double enchantedPowerDamage = enchantedPowerLevel > 0 ? (double)enchantedPowerLevel * 0.5D + 0.5D : 0.0D;
+                            double powerAdjustmentBaseDamage = abstractArrow.getBaseDamage() + (double)powerLevel * 0.5D + 0.5D - enchantedPowerDamage;
                             abstractArrow.setBaseDamage(powerAdjustmentBaseDamage);
                         }
 

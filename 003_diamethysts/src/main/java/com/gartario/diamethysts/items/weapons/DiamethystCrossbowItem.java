@@ -303,7 +303,8 @@ public class DiamethystCrossbowItem extends CrossbowItem implements IDiamethystC
                     projectile.igniteForSeconds(100);
                 }
 
-                int powerLevelCheck = crossbowItemStack.getEnchantmentLevel(level.registryAccess().holderOrThrow(Enchantments.POWER));
+                int enchantedPowerLevel = crossbowItemStack.getEnchantmentLevel(level.registryAccess().holderOrThrow(Enchantments.POWER));
+                int powerLevelCheck = enchantedPowerLevel;
                 if (powerIArrow) {
                     if (powerLevelCheck < 1) {
                         powerLevelCheck = 1;
@@ -313,9 +314,10 @@ public class DiamethystCrossbowItem extends CrossbowItem implements IDiamethystC
                         powerLevelCheck = 2;
                     }
                 }
-                if (powerLevelCheck > 0) {
+                if (powerLevelCheck > enchantedPowerLevel) {
+                    double enchantedPowerDamage = enchantedPowerLevel > 0 ? (double) enchantedPowerLevel * (double) 0.5F + (double) 0.5F : 0.0D;
                     double currentBaseDamage = abstractarrow.getBaseDamage();
-                    abstractarrow.setBaseDamage(currentBaseDamage + (double) powerLevelCheck * (double) 0.5F + (double) 0.5F);
+                    abstractarrow.setBaseDamage(currentBaseDamage + (double) powerLevelCheck * (double) 0.5F + (double) 0.5F - enchantedPowerDamage);
 
 
                 }

@@ -137,7 +137,8 @@ public abstract class AbstractArrow extends Projectile {
         return inGround;
     }
 
-    // Damage = speed x base damage, rounded up (plus a random bonus for a crit); a burning arrow sets the target alight.
+    // Damage = speed x base damage (with the enchantments of the weapon that fired it), rounded up (plus a random bonus for a crit);
+    // a burning arrow sets the target alight.
     @Override
     protected void onHitEntity(EntityHitResult result) {
         super.onHitEntity(result);
@@ -150,12 +151,16 @@ public abstract class AbstractArrow extends Projectile {
             piercedEntityIds.add(target.getId());
         }
         double speed = getDeltaMovement().length();
-        long damage = (long) Math.ceil(Math.max(0.0, Math.min(speed * baseDamage, Integer.MAX_VALUE)));
+        Entity owner = getOwner();
+        DamageSource source = damageSources().arrow(this, owner == null ? this : owner);
+        double hitDamage = baseDamage;
+        if (firedFromWeapon != null && level() instanceof ServerLevel serverLevel) {
+            hitDamage = EnchantmentHelper.modifyDamage(serverLevel, firedFromWeapon, target, source, (float) hitDamage);
+        }
+        long damage = (long) Math.ceil(Math.max(0.0, Math.min(speed * hitDamage, Integer.MAX_VALUE)));
         if (isCritArrow()) {
             damage = Math.min(damage + random.nextInt((int) (damage / 2 + 2)), Integer.MAX_VALUE);
         }
-        Entity owner = getOwner();
-        DamageSource source = damageSources().arrow(this, owner == null ? this : owner);
         if (isOnFire()) {
             target.igniteForSeconds(5.0f);
         }

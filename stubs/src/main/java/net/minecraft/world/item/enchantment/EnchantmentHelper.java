@@ -5,9 +5,11 @@ import java.util.Map;
 import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.ItemStack;
 
 public final class EnchantmentHelper {
@@ -59,6 +61,12 @@ public final class EnchantmentHelper {
     // Piercing: the arrow passes through one more entity per level.
     public static int getPiercingCount(ServerLevel level, ItemStack weapon, ItemStack ammo) {
         return getLevel(Enchantments.PIERCING, weapon);
+    }
+
+    // Power: an arrow hits for 0.5 per level and 0.5 more.
+    public static float modifyDamage(ServerLevel level, ItemStack weapon, Entity target, DamageSource source, float damage) {
+        int power = getLevel(Enchantments.POWER, weapon);
+        return power > 0 && source.getDirectEntity() instanceof AbstractArrow ? damage + power * 0.5F + 0.5F : damage;
     }
 
     // Multishot: 2 extra projectiles.
