@@ -21,7 +21,7 @@ public class PlacedFeaturesInit {
             () -> new PlacedFeature(ConfiguredFeaturesInit.DIAMETHYST_GEODE,
                     List.of(RarityFilter.onAverageOnceEvery(600),
                             InSquarePlacement.spread(),
-                            HeightRangePlacement.uniform(VerticalAnchor.aboveBottom(-50), VerticalAnchor.absolute(-40)),
+                            HeightRangePlacement.uniform(VerticalAnchor.absolute(-50), VerticalAnchor.absolute(-40)),
                             BiomeFilter.biome())));
 
     public static void register(IEventBus eventBus) {
