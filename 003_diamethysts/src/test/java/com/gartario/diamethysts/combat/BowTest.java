@@ -126,6 +126,20 @@ class BowTest {
         assertFalse(WeaponHelper.hasArrowKnockback(arrow) || WeaponHelper.hasArrowFlame(arrow));
     }
 
+    // The bow's own Power rides on the arrow with the bow and is added once, when the arrow hits; a short draw shoots no crit.
+    @Test
+    void aPowerEnchantedBowAddsItsPowerOnceWhenTheArrowHits() {
+        Arena arena = new Arena(Level.OVERWORLD);
+        ItemStack bow = arena.hold(ItemInit.BOW.get());
+        bow.enchant(arena.level.registryAccess().holderOrThrow(Enchantments.POWER), 5);
+        arena.give(ItemInit.ARROW.get(), 1);
+        Zombie zombie = arena.mob(EntityType.ZOMBIE, 2.5);
+        AbstractArrow arrow = shoot(arena, bow, 10);
+        double speed = arrow.getDeltaMovement().length();
+        arena.tick(1);
+        assertEquals(Math.ceil(speed * (CommonArrowConfig.ARROW_DAMAGE.get() + Arena.powerBonus(5))), Arena.loss(zombie), 1.0E-4);
+    }
+
     // On the client, drawing narrows the view (ClientEvents.onFOVUpdate, full at 15 ticks: 40 %) and moves the
     // bow's pull / pulling item properties (DiamethystRegistry).
     @Test
