@@ -110,23 +110,23 @@ public class DiamethystCrossbowItem extends CrossbowItem implements IDiamethystC
     }
 
     private static boolean tryLoadProjectiles(LivingEntity standardLivingEntity, ItemStack crossbowItemStack) {
-        int i = crossbowItemStack.getEnchantmentLevel(standardLivingEntity.level().registryAccess().holderOrThrow(Enchantments.MULTISHOT));
-        int j = i == 0 ? 1 : 3;
-        boolean flag = standardLivingEntity instanceof Player && ((Player)standardLivingEntity).getAbilities().instabuild;
-        ItemStack itemstack = standardLivingEntity.getProjectile(crossbowItemStack);
-        ItemStack itemstack1 = itemstack.copy();
+        int multishotLevel = crossbowItemStack.getEnchantmentLevel(standardLivingEntity.level().registryAccess().holderOrThrow(Enchantments.MULTISHOT));
+        int projectileCount = multishotLevel == 0 ? 1 : 3;
+        boolean creative = standardLivingEntity instanceof Player && ((Player)standardLivingEntity).getAbilities().instabuild;
+        ItemStack ammoStack = standardLivingEntity.getProjectile(crossbowItemStack);
+        ItemStack ammoCopy = ammoStack.copy();
 
-        for(int k = 0; k < j; ++k) {
-            if (k > 0) {
-                itemstack = itemstack1.copy();
+        for(int index = 0; index < projectileCount; ++index) {
+            if (index > 0) {
+                ammoStack = ammoCopy.copy();
             }
 
-            if (itemstack.isEmpty() && flag) {
-                itemstack = new ItemStack(Items.ARROW);
-                itemstack1 = itemstack.copy();
+            if (ammoStack.isEmpty() && creative) {
+                ammoStack = new ItemStack(Items.ARROW);
+                ammoCopy = ammoStack.copy();
             }
 
-            if (!loadProjectile(standardLivingEntity, crossbowItemStack, itemstack, k > 0, flag)) {
+            if (!loadProjectile(standardLivingEntity, crossbowItemStack, ammoStack, index > 0, creative)) {
                 return false;
             }
         }
@@ -134,32 +134,32 @@ public class DiamethystCrossbowItem extends CrossbowItem implements IDiamethystC
         return true;
     }
 
-    private static boolean loadProjectile(LivingEntity standardLivingEntity, ItemStack crossbowItemStack, ItemStack projectileItemStack, boolean passSomething, boolean creative) {
+    private static boolean loadProjectile(LivingEntity standardLivingEntity, ItemStack crossbowItemStack, ItemStack projectileItemStack, boolean multishotCopy, boolean creative) {
         if (projectileItemStack.isEmpty()) {
             return false;
         } else {
-            boolean flag = creative && projectileItemStack.getItem() instanceof ArrowItem;
-            ItemStack itemstack;
-            if (!flag && !creative && !passSomething) {
-                itemstack = projectileItemStack.split(1);
+            boolean creativeArrow = creative && projectileItemStack.getItem() instanceof ArrowItem;
+            ItemStack loadedStack;
+            if (!creativeArrow && !creative && !multishotCopy) {
+                loadedStack = projectileItemStack.split(1);
                 if (projectileItemStack.isEmpty() && standardLivingEntity instanceof Player) {
                     ((Player)standardLivingEntity).getInventory().removeItem(projectileItemStack);
                 }
             } else {
-                itemstack = projectileItemStack.copy();
+                loadedStack = projectileItemStack.copy();
             }
 
-            addChargedProjectile(crossbowItemStack, itemstack);
+            addChargedProjectile(crossbowItemStack, loadedStack);
             return true;
         }
     }
 
     private static void addChargedProjectile(ItemStack crossbowItemStack, ItemStack projectileItemStack) {
         ChargedProjectiles chargedprojectiles = crossbowItemStack.getOrDefault(DataComponents.CHARGED_PROJECTILES, ChargedProjectiles.EMPTY);
-        List<ItemStack> listtag = Lists.newArrayList(chargedprojectiles.getItems());
+        List<ItemStack> projectiles = Lists.newArrayList(chargedprojectiles.getItems());
 
-        listtag.add(projectileItemStack);
-        crossbowItemStack.set(DataComponents.CHARGED_PROJECTILES, ChargedProjectiles.of(listtag));
+        projectiles.add(projectileItemStack);
+        crossbowItemStack.set(DataComponents.CHARGED_PROJECTILES, ChargedProjectiles.of(projectiles));
     }
 
     private static float getShootingPower(ItemStack crossbowItemStack) {
@@ -168,9 +168,9 @@ public class DiamethystCrossbowItem extends CrossbowItem implements IDiamethystC
 
     @Override
     public void releaseUsing(ItemStack crossbowItemStack, Level currentLevel, LivingEntity standardLivingEntity, int pTimeLeft) {
-        int i = this.getUseDuration(crossbowItemStack, standardLivingEntity) - pTimeLeft;
-        float f = getPowerForTime(i, crossbowItemStack, standardLivingEntity);
-        if (f >= 1.0F && !isCharged(crossbowItemStack) && tryLoadProjectiles(standardLivingEntity, crossbowItemStack)) {
+        int useTicks = this.getUseDuration(crossbowItemStack, standardLivingEntity) - pTimeLeft;
+        float power = getPowerForTime(useTicks, crossbowItemStack, standardLivingEntity);
+        if (power >= 1.0F && !isCharged(crossbowItemStack) && tryLoadProjectiles(standardLivingEntity, crossbowItemStack)) {
             SoundSource soundsource = standardLivingEntity instanceof Player ? SoundSource.PLAYERS : SoundSource.HOSTILE;
             currentLevel.playSound((Player)null, standardLivingEntity.getX(), standardLivingEntity.getY(), standardLivingEntity.getZ(), SoundEvents.CROSSBOW_LOADING_END.value(), soundsource, 1.0F, 1.0F / (currentLevel.getRandom().nextFloat() * 0.5F + 1.0F) + 0.2F);
         }
@@ -183,25 +183,25 @@ public class DiamethystCrossbowItem extends CrossbowItem implements IDiamethystC
     @Override
     public void onUseTick(Level level, LivingEntity livingEntity, ItemStack crossbowItemStack, int useDuration) {
         if (!level.isClientSide) {
-            int i = crossbowItemStack.getEnchantmentLevel(level.registryAccess().holderOrThrow(Enchantments.QUICK_CHARGE));
-            SoundEvent soundevent = this.getStartSound(i);
-            SoundEvent soundevent1 = i == 0 ? SoundEvents.CROSSBOW_LOADING_MIDDLE.value() : null;
-            float f = (float)(crossbowItemStack.getUseDuration(livingEntity) - useDuration) / (float)getChargeDuration(crossbowItemStack, livingEntity);
+            int quickChargeLevel = crossbowItemStack.getEnchantmentLevel(level.registryAccess().holderOrThrow(Enchantments.QUICK_CHARGE));
+            SoundEvent startSound = this.getStartSound(quickChargeLevel);
+            SoundEvent midLoadSound = quickChargeLevel == 0 ? SoundEvents.CROSSBOW_LOADING_MIDDLE.value() : null;
+            float chargeProgress = (float)(crossbowItemStack.getUseDuration(livingEntity) - useDuration) / (float)getChargeDuration(crossbowItemStack, livingEntity);
 
 
-            if (f < 0.2F) {
+            if (chargeProgress < 0.2F) {
                 startSoundPlayed = false;
                 midLoadSoundPlayed = false;
             }
 
-            if (f >= 0.2F && !startSoundPlayed) {
+            if (chargeProgress >= 0.2F && !startSoundPlayed) {
                 startSoundPlayed = true;
-                level.playSound((Player)null, livingEntity.getX(), livingEntity.getY(), livingEntity.getZ(), soundevent, SoundSource.PLAYERS, 0.5F, 1.0F);
+                level.playSound((Player)null, livingEntity.getX(), livingEntity.getY(), livingEntity.getZ(), startSound, SoundSource.PLAYERS, 0.5F, 1.0F);
             }
 
-            if (f >= 0.5F && soundevent1 != null && !midLoadSoundPlayed) {
+            if (chargeProgress >= 0.5F && midLoadSound != null && !midLoadSoundPlayed) {
                 midLoadSoundPlayed = true;
-                level.playSound((Player)null, livingEntity.getX(), livingEntity.getY(), livingEntity.getZ(), soundevent1, SoundSource.PLAYERS, 0.5F, 1.0F);
+                level.playSound((Player)null, livingEntity.getX(), livingEntity.getY(), livingEntity.getZ(), midLoadSound, SoundSource.PLAYERS, 0.5F, 1.0F);
             }
         }
 
@@ -228,10 +228,10 @@ public class DiamethystCrossbowItem extends CrossbowItem implements IDiamethystC
     private static void shootProjectile(Level level, LivingEntity standardLivingEntity, InteractionHand hand, ItemStack crossbowItemStack, ItemStack projectileItemStack, float pitch, boolean creative, float velocity, float inAccuracy, float projectileAngle, MaterialType materialType) {
         if (!level.isClientSide) {
 
-            boolean flag = projectileItemStack.is(Items.FIREWORK_ROCKET);
-            float damageAmount = velocity;
+            boolean firework = projectileItemStack.is(Items.FIREWORK_ROCKET);
+            float speed = velocity;
             Projectile projectile;
-            if (flag) {
+            if (firework) {
                 projectile = new FireworkRocketEntity(level, projectileItemStack, standardLivingEntity, standardLivingEntity.getX(), standardLivingEntity.getEyeY() - 0.15F, standardLivingEntity.getZ(), true);
             } else {
                 projectile = getArrow(level, standardLivingEntity, crossbowItemStack, projectileItemStack);
@@ -241,7 +241,7 @@ public class DiamethystCrossbowItem extends CrossbowItem implements IDiamethystC
 
                 AbstractArrow abstractarrow = (AbstractArrow)projectile;
                 if (abstractarrow instanceof IDiamethystArrow) {
-                    damageAmount += 1.85;
+                    speed += 1.85;
                 }
 
                 //Enables the material's arrow effects, such as fire damage, when they are enabled in the config.
@@ -339,16 +339,16 @@ public class DiamethystCrossbowItem extends CrossbowItem implements IDiamethystC
 
             if (standardLivingEntity instanceof CrossbowAttackMob) {
                 CrossbowAttackMob crossbowattackmob = (CrossbowAttackMob)standardLivingEntity;
-                ((DiamethystCrossbowItem)crossbowItemStack.getItem()).shootProjectile(standardLivingEntity, projectile, 0, damageAmount, inAccuracy, projectileAngle, crossbowattackmob.getTarget());
+                ((DiamethystCrossbowItem)crossbowItemStack.getItem()).shootProjectile(standardLivingEntity, projectile, 0, speed, inAccuracy, projectileAngle, crossbowattackmob.getTarget());
             } else {
-                Vec3 vec31 = standardLivingEntity.getUpVector(1.0F);
-                Quaternionf quaternion = (new Quaternionf()).setAngleAxis((double)(projectileAngle * ((float)Math.PI / 180F)), vec31.x, vec31.y, vec31.z);
-                Vec3 vec3 = standardLivingEntity.getViewVector(1.0F);
-                Vector3f vector3f = vec3.toVector3f().rotate(quaternion);
-                projectile.shoot((double)vector3f.x(), (double)vector3f.y(), (double)vector3f.z(), damageAmount, inAccuracy);
+                Vec3 upVector = standardLivingEntity.getUpVector(1.0F);
+                Quaternionf quaternion = (new Quaternionf()).setAngleAxis((double)(projectileAngle * ((float)Math.PI / 180F)), upVector.x, upVector.y, upVector.z);
+                Vec3 viewVector = standardLivingEntity.getViewVector(1.0F);
+                Vector3f vector3f = viewVector.toVector3f().rotate(quaternion);
+                projectile.shoot((double)vector3f.x(), (double)vector3f.y(), (double)vector3f.z(), speed, inAccuracy);
             }
 
-            crossbowItemStack.hurtAndBreak(flag ? 3 : 1, standardLivingEntity, LivingEntity.getSlotForHand(hand));
+            crossbowItemStack.hurtAndBreak(firework ? 3 : 1, standardLivingEntity, LivingEntity.getSlotForHand(hand));
             level.addFreshEntity((Entity)projectile);
             level.playSound((Player)null, standardLivingEntity.getX(), standardLivingEntity.getY(), standardLivingEntity.getZ(), SoundEvents.CROSSBOW_SHOOT, SoundSource.PLAYERS, 1.0F, pitch);
         }
@@ -367,21 +367,21 @@ public class DiamethystCrossbowItem extends CrossbowItem implements IDiamethystC
         return abstractarrow;
     }
 
-    public static void performShooting(Level level, LivingEntity standardLivingEntity, InteractionHand hand, ItemStack crossbowItemStack, float pitch, float inAccuracy, MaterialType materialType) {
-        List<ItemStack> list = getChargedProjectiles(crossbowItemStack);
-        float[] afloat = getShotPitches(standardLivingEntity.getRandom());
+    public static void performShooting(Level level, LivingEntity standardLivingEntity, InteractionHand hand, ItemStack crossbowItemStack, float velocity, float inAccuracy, MaterialType materialType) {
+        List<ItemStack> projectiles = getChargedProjectiles(crossbowItemStack);
+        float[] pitches = getShotPitches(standardLivingEntity.getRandom());
 
-        for(int i = 0; i < list.size(); ++i) {
-            ItemStack itemstack = (ItemStack)list.get(i);
-            boolean flag = standardLivingEntity instanceof Player && ((Player)standardLivingEntity).getAbilities().instabuild;
-            if (!itemstack.isEmpty()) {
+        for(int i = 0; i < projectiles.size(); ++i) {
+            ItemStack projectileStack = (ItemStack)projectiles.get(i);
+            boolean creative = standardLivingEntity instanceof Player && ((Player)standardLivingEntity).getAbilities().instabuild;
+            if (!projectileStack.isEmpty()) {
                 if (i == 0) {
-                    shootProjectile(level, standardLivingEntity, hand, crossbowItemStack, itemstack, afloat[i], flag, pitch, inAccuracy, 0.0F, materialType);
+                    shootProjectile(level, standardLivingEntity, hand, crossbowItemStack, projectileStack, pitches[i], creative, velocity, inAccuracy, 0.0F, materialType);
 
                 } else if (i == 1) {
-                    shootProjectile(level, standardLivingEntity, hand, crossbowItemStack, itemstack, afloat[i], flag, pitch, inAccuracy, -10.0F, materialType);
+                    shootProjectile(level, standardLivingEntity, hand, crossbowItemStack, projectileStack, pitches[i], creative, velocity, inAccuracy, -10.0F, materialType);
                 } else if (i == 2) {
-                    shootProjectile(level, standardLivingEntity, hand, crossbowItemStack, itemstack, afloat[i], flag, pitch, inAccuracy, 10.0F, materialType);
+                    shootProjectile(level, standardLivingEntity, hand, crossbowItemStack, projectileStack, pitches[i], creative, velocity, inAccuracy, 10.0F, materialType);
                 }
             }
         }
@@ -390,12 +390,12 @@ public class DiamethystCrossbowItem extends CrossbowItem implements IDiamethystC
     }
 
     private static float[] getShotPitches(RandomSource random) {
-        boolean flag = random.nextBoolean();
-        return new float[]{1.0F, getRandomShotPitch(flag, random), getRandomShotPitch(!flag, random)};
+        boolean highPitched = random.nextBoolean();
+        return new float[]{1.0F, getRandomShotPitch(highPitched, random), getRandomShotPitch(!highPitched, random)};
     }
 
-    private static float getRandomShotPitch(boolean flag, RandomSource random) {
-        float base = flag ? 0.63F : 0.43F;
+    private static float getRandomShotPitch(boolean highPitched, RandomSource random) {
+        float base = highPitched ? 0.63F : 0.43F;
         return 1.0F / (random.nextFloat() * 0.5F + 1.8F) + base;
     }
 
@@ -411,13 +411,13 @@ public class DiamethystCrossbowItem extends CrossbowItem implements IDiamethystC
     }
 
     private static List<ItemStack> getChargedProjectiles(ItemStack crossbowItemStack) {
-        List<ItemStack> list = Lists.newArrayList();
+        List<ItemStack> projectiles = Lists.newArrayList();
         ChargedProjectiles chargedprojectiles = crossbowItemStack.get(DataComponents.CHARGED_PROJECTILES);
         if (chargedprojectiles != null) {
-            list.addAll(chargedprojectiles.getItems());
+            projectiles.addAll(chargedprojectiles.getItems());
         }
 
-        return list;
+        return projectiles;
     }
 
     private static void clearChargedProjectiles(ItemStack crossbowItemStack) {
@@ -429,12 +429,12 @@ public class DiamethystCrossbowItem extends CrossbowItem implements IDiamethystC
 
 
     private static float getPowerForTime(int pUseDuration, ItemStack crossbowItemStack, LivingEntity standardLivingEntity) {
-        float f = (float)pUseDuration / (float)getChargeDuration(crossbowItemStack, standardLivingEntity);
-        if (f > 1.0F) {
-            f = 1.0F;
+        float power = (float)pUseDuration / (float)getChargeDuration(crossbowItemStack, standardLivingEntity);
+        if (power > 1.0F) {
+            power = 1.0F;
         }
 
-        return f;
+        return power;
     }
 
     @OnlyIn(Dist.CLIENT)
