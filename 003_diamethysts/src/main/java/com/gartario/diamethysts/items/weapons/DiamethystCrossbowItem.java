@@ -22,7 +22,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.monster.CrossbowAttackMob;
 import net.minecraft.world.entity.player.Player;
@@ -345,17 +344,17 @@ public class DiamethystCrossbowItem extends CrossbowItem implements IDiamethystC
                 Quaternionf quaternion = (new Quaternionf()).setAngleAxis((double)(projectileAngle * ((float)Math.PI / 180F)), upVector.x, upVector.y, upVector.z);
                 Vec3 viewVector = standardLivingEntity.getViewVector(1.0F);
                 Vector3f vector3f = viewVector.toVector3f().rotate(quaternion);
-                projectile.shoot((double)vector3f.x(), (double)vector3f.y(), (double)vector3f.z(), speed, inAccuracy);
+                projectile.shoot(vector3f.x(), vector3f.y(), vector3f.z(), speed, inAccuracy);
             }
 
             crossbowItemStack.hurtAndBreak(firework ? 3 : 1, standardLivingEntity, LivingEntity.getSlotForHand(hand));
-            level.addFreshEntity((Entity)projectile);
+            level.addFreshEntity(projectile);
             level.playSound((Player)null, standardLivingEntity.getX(), standardLivingEntity.getY(), standardLivingEntity.getZ(), SoundEvents.CROSSBOW_SHOOT, SoundSource.PLAYERS, 1.0F, pitch);
         }
     }
 
     private static AbstractArrow getArrow(Level level, LivingEntity standardLivingEntity, ItemStack crossbowItemStack, ItemStack projectileItemStack) {
-        ArrowItem arrowitem = (ArrowItem)(projectileItemStack.getItem() instanceof ArrowItem ? (ArrowItem)projectileItemStack.getItem() : (ArrowItem)Items.ARROW);
+        ArrowItem arrowitem = (ArrowItem)(projectileItemStack.getItem() instanceof ArrowItem ? projectileItemStack.getItem() : Items.ARROW);
         // 1.21: the weapon passed here gives the arrow its crossbow source and its Piercing level
         AbstractArrow abstractarrow = arrowitem.createArrow(level, projectileItemStack, standardLivingEntity, crossbowItemStack);
         if (standardLivingEntity instanceof Player) {
@@ -372,7 +371,7 @@ public class DiamethystCrossbowItem extends CrossbowItem implements IDiamethystC
         float[] pitches = getShotPitches(standardLivingEntity.getRandom());
 
         for(int i = 0; i < projectiles.size(); ++i) {
-            ItemStack projectileStack = (ItemStack)projectiles.get(i);
+            ItemStack projectileStack = projectiles.get(i);
             boolean creative = standardLivingEntity instanceof Player && ((Player)standardLivingEntity).getAbilities().instabuild;
             if (!projectileStack.isEmpty()) {
                 if (i == 0) {
