@@ -237,13 +237,13 @@ public class DiamethystBowItem extends BowItem implements IDiamethystBow {
     }
 
     public static float getPowerForTime(int charge) {
-        float f = (float)charge / 20.0F;
-        f = (f * f + f * 2.0F) / 3.0F;
-        if (f > 1.0F) {
-            f = 1.0F;
+        float power = (float)charge / 20.0F;
+        power = (power * power + power * 2.0F) / 3.0F;
+        if (power > 1.0F) {
+            power = 1.0F;
         }
 
-        return f;
+        return power;
     }
 
     @Override
