@@ -27,7 +27,7 @@ public class DiamethystsClient {
     static void onClientSetup(FMLClientSetupEvent event) {
         Diamethysts.LOGGER.info("Diamethysts client setup");
 
-        event.enqueueWork(DiamethystRegistry::registerItems);
+        event.enqueueWork(DiamethystRegistry::registerItemProperties);
     }
 
     @SubscribeEvent
@@ -44,7 +44,7 @@ public class DiamethystsClient {
     }
 
     public static ResourceLocation projectilePrefix(String name) {
-        String tag = "textures/entity/projectiles/";
-        return Diamethysts.prefix(tag + name + ".png");
+        String textureFolder = "textures/entity/projectiles/";
+        return Diamethysts.prefix(textureFolder + name + ".png");
     }
 }

@@ -521,8 +521,8 @@ public class ModItemModelProvider extends ItemModelProvider {
         ModelFile.UncheckedModelFile model1 = modelFileForName("item/" + itemName + "_pulling_1");
         ModelFile.UncheckedModelFile model2 = modelFileForName("item/" + itemName + "_pulling_2");
 
-        ModelFile.UncheckedModelFile model3 = modelFileForName("item/" + arrowName);
-        ModelFile.UncheckedModelFile model4 = modelFileForName("item/" + fireworkName);
+        ModelFile.UncheckedModelFile chargedArrowModel = modelFileForName("item/" + arrowName);
+        ModelFile.UncheckedModelFile fireworkModel = modelFileForName("item/" + fireworkName);
 
         getBuilder(itemName)
                 .parent(getExistingFile(Diamethysts.prefix("item/base_crossbow")))
@@ -543,12 +543,12 @@ public class ModItemModelProvider extends ItemModelProvider {
                 .end()
                 .override()
                 .predicate(DiamethystRegistry.chargedPredicate, 1.0F)
-                .model(model3)
+                .model(chargedArrowModel)
                 .end()
                 .override()
                 .predicate(DiamethystRegistry.chargedPredicate, 1.0F)
                 .predicate(DiamethystRegistry.fireworkPredicate, 1.0F)
-                .model(model4)
+                .model(fireworkModel)
                 .end();
 
         for (int i = 0; i < 3; i++) {
@@ -570,14 +570,14 @@ public class ModItemModelProvider extends ItemModelProvider {
         String itemName = getItemName(item);
         String castName = itemName + "_cast";
 
-        ModelFile.UncheckedModelFile model0 = new ModelFile.UncheckedModelFile(Diamethysts.prefix("item/" + castName));
+        ModelFile.UncheckedModelFile castModel = new ModelFile.UncheckedModelFile(Diamethysts.prefix("item/" + castName));
 
         getBuilder(itemName)
                 .parent(getExistingFile(ResourceLocation.parse("item/handheld_rod")))
                 .texture("layer0", "item/" + itemName)
                 .override()
                 .predicate(DiamethystRegistry.castPredicate, 1.0F)
-                .model(model0)
+                .model(castModel)
                 .end();
 
         getBuilder(castName)

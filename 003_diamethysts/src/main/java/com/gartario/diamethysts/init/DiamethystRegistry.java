@@ -22,7 +22,7 @@ public class DiamethystRegistry
     public static ResourceLocation chargedPredicate = ResourceLocation.withDefaultNamespace("charged");
     public static ResourceLocation fireworkPredicate = ResourceLocation.withDefaultNamespace("firework");
 
-    public static void registerItems() {
+    public static void registerItemProperties() {
         registerShields();
         registerBows();
         registerCrossbows();

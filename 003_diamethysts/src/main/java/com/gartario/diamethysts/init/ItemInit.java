@@ -354,9 +354,9 @@ public class ItemInit {
 			.title(Component.translatable("itemGroup.diamethysts"))
 			.icon(() -> new ItemStack(DIAMETHYST_CRYSTAL.get()))
 			.displayItems((enabledFeatures, entries) -> {
-				ITEMS.getEntries().forEach((i) -> {
-					if (!shouldSkipCreativeModeTab(i.get()))
-						entries.accept(i.get());
+				ITEMS.getEntries().forEach((entry) -> {
+					if (!shouldSkipCreativeModeTab(entry.get()))
+						entries.accept(entry.get());
 				});
 			}).build()
 	);

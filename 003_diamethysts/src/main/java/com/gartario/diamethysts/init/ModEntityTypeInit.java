@@ -74,8 +74,8 @@ public class ModEntityTypeInit
                     .clientTrackingRange(5)
                     .updateInterval(1));
 
-    public static <E extends Entity> DeferredHolder<EntityType<?>,EntityType<E>> registerMisc(String id, EntityType.Builder<E> entityType)     {
-        return ENTITY_TYPES.register(id, () -> entityType.build(createIDFor(id).toString()));
+    public static <E extends Entity> DeferredHolder<EntityType<?>,EntityType<E>> registerMisc(String id, EntityType.Builder<E> builder)     {
+        return ENTITY_TYPES.register(id, () -> builder.build(createIDFor(id).toString()));
     }
     private static ResourceKey<EntityType<?>> createIDFor(String name) {
         return ResourceKey.create(Registries.ENTITY_TYPE, Diamethysts.prefix(name));

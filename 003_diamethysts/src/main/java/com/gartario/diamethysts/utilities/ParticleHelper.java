@@ -118,15 +118,15 @@ public class ParticleHelper {
      * @param particle The particle type to add
      * @param level The world
      * @param pos the BlockPos
-     * @param offset1 Offset added to the block's x and z coordinates
-     * @param offset2 Randomness divisor
+     * @param centerOffset Offset added to the block's x and z coordinates
+     * @param spreadDivisor Randomness divisor
      * @param multiplier Randomness multiplier
      */
-    public static void generateParticle(SimpleParticleType particle, Level level, BlockPos pos, double offset1, double offset2, double multiplier) {
+    public static void generateParticle(SimpleParticleType particle, Level level, BlockPos pos, double centerOffset, double spreadDivisor, double multiplier) {
         var random = new Random();
-        var xPos = (pos.getX() + offset1) + random.nextDouble() / offset2 * (random.nextBoolean() ? multiplier : -multiplier);
+        var xPos = (pos.getX() + centerOffset) + random.nextDouble() / spreadDivisor * (random.nextBoolean() ? multiplier : -multiplier);
         var yPos = pos.getY() + random.nextDouble() + random.nextDouble();
-        var zPos = (pos.getZ() + offset1) + random.nextDouble() / offset2 * (random.nextBoolean() ? multiplier : -multiplier);
+        var zPos = (pos.getZ() + centerOffset) + random.nextDouble() / spreadDivisor * (random.nextBoolean() ? multiplier : -multiplier);
         level.addAlwaysVisibleParticle(particle, true, xPos, yPos, zPos, 0.0, 0.07, 0.0);
     }
 

@@ -95,8 +95,8 @@ public class DiamethystEmeraldArrowEntity extends AbstractArrow implements IDiam
 
         if (canSpawnCloud()) {
             BlockPos pos = targetEntity.getOnPos();
-            BlockPos newPos = new BlockPos(pos.getX(), pos.getY() + 1, pos.getZ());
-            this.tryToSpawnCloud(newPos);
+            BlockPos abovePos = new BlockPos(pos.getX(), pos.getY() + 1, pos.getZ());
+            this.tryToSpawnCloud(abovePos);
             this.setCanSpawnCloud(false);
         }
     }
@@ -150,17 +150,17 @@ public class DiamethystEmeraldArrowEntity extends AbstractArrow implements IDiam
 
         this.spawnPoisonCloud(pos, this.level(), 1f);
 
-        BlockPos againPos = new BlockPos(pos.getX(), pos.getY() + 1, pos.getZ());
-        BlockState blockState1 = this.level().getBlockState(againPos);
-        BlockPos againPos2 = new BlockPos(pos.getX(), pos.getY() - 1, pos.getZ());
-        BlockState blockState2 = this.level().getBlockState(againPos2);
+        BlockPos abovePos = new BlockPos(pos.getX(), pos.getY() + 1, pos.getZ());
+        BlockState aboveState = this.level().getBlockState(abovePos);
+        BlockPos belowPos = new BlockPos(pos.getX(), pos.getY() - 1, pos.getZ());
+        BlockState belowState = this.level().getBlockState(belowPos);
 
-        if (WeaponHelper.isValidBlockForCloudSpawn(blockState1)) {
-            this.spawnPoisonCloud(againPos, this.level(), 0.5f);
+        if (WeaponHelper.isValidBlockForCloudSpawn(aboveState)) {
+            this.spawnPoisonCloud(abovePos, this.level(), 0.5f);
         }
 
-        if (WeaponHelper.isValidBlockForCloudSpawn(blockState2)) {
-            this.spawnPoisonCloud(againPos2, this.level(), 0.5f);
+        if (WeaponHelper.isValidBlockForCloudSpawn(belowState)) {
+            this.spawnPoisonCloud(belowPos, this.level(), 0.5f);
         }
     }
 

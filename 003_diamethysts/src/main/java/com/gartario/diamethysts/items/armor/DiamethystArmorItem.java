@@ -133,13 +133,13 @@ public class DiamethystArmorItem extends ArmorItem implements IDiamethystArmor {
 	private void addEffectToPlayer(Player player, Level level, List<EffectMap> effectMap) {
 		boolean inNether = level.dimension() == Level.NETHER;
 		for (EffectMap map : effectMap) {
-			Holder<MobEffect> mobEffect = map.getEffect();
-			MobEffectInstance effect = map.mobEffect;
-			if (canAddEffect(map, player, inNether) && shouldApplyArmorEffect(mobEffect, player, level)) {
-				int amplifier = effect.getAmplifier();
-				if (mobEffect == MobEffects.MOVEMENT_SPEED && inNether)
+			Holder<MobEffect> effect = map.getEffect();
+			MobEffectInstance instance = map.mobEffect;
+			if (canAddEffect(map, player, inNether) && shouldApplyArmorEffect(effect, player, level)) {
+				int amplifier = instance.getAmplifier();
+				if (effect == MobEffects.MOVEMENT_SPEED && inNether)
 					amplifier = 2;
-				player.addEffect(new MobEffectInstance(mobEffect, effect.getDuration(), amplifier, effect.isAmbient(), effect.isVisible()));
+				player.addEffect(new MobEffectInstance(effect, instance.getDuration(), amplifier, instance.isAmbient(), instance.isVisible()));
 			}
 		}
 	}

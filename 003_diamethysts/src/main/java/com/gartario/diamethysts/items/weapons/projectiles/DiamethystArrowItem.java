@@ -44,9 +44,9 @@ public class DiamethystArrowItem extends ArrowItem {
 
     private boolean diamondArrowFreezesWater() {return CommonArrowConfig.DIAMOND_ARROW_ENABLE_WATER_FREEZING.get();}
 
-    public DiamethystArrowItem(ArrowType materialType, Properties properties) {
+    public DiamethystArrowItem(ArrowType arrowType, Properties properties) {
         super(properties);
-        this.arrowType = materialType;
+        this.arrowType = arrowType;
     }
 
     @Override
