@@ -14,7 +14,6 @@ import net.minecraft.core.Holder;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.data.PackOutput;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.enchantment.Enchantment;
@@ -38,8 +37,7 @@ public class ModGlobalLootModifierProvider extends GlobalLootModifierProvider
 
     public static Holder<Enchantment> getLootingHolder(HolderLookup.Provider provider) {
         HolderLookup<Enchantment> enchantments = provider.lookupOrThrow(Registries.ENCHANTMENT);
-        ResourceKey<Enchantment> lootingKey = ResourceKey.create(Registries.ENCHANTMENT, Enchantments.LOOTING.location());
-        return enchantments.getOrThrow(lootingKey);
+        return enchantments.getOrThrow(Enchantments.LOOTING);
     }
 
     @Override

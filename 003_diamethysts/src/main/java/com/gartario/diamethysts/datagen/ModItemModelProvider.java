@@ -434,7 +434,6 @@ public class ModItemModelProvider extends ItemModelProvider {
                 };
 
                 // Templates.
-                String armorType = slotName;
                 String materialPath = trimMaterial.location().getPath();
                 String darker = "";
                 if (type.toString().equalsIgnoreCase(materialPath))
@@ -442,7 +441,7 @@ public class ModItemModelProvider extends ItemModelProvider {
 
                 // Armor item and trim texture.
                 String armorItemPath = armorItem.toString();
-                String trimPath = "trims/items/" + armorType + "_trim_" + materialPath + darker;
+                String trimPath = "trims/items/" + slotName + "_trim_" + materialPath + darker;
 
                 String currentTrimName = armorItemPath + "_" + materialPath + darker + "_trim";
                 ResourceLocation armorItemResLoc = ResourceLocation.parse(armorItemPath);

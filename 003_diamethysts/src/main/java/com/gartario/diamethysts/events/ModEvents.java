@@ -99,7 +99,7 @@ public class ModEvents {
 			Item $item = ((Horse) $entity).getItemBySlot(EquipmentSlot.BODY).getItem();
 
 			if ($item instanceof DiamethystHorseArmorItem) {
-				((DiamethystHorseArmorItem) $item).onHorseArmorTick(((Horse) $entity).level(), (Horse) $entity);
+				((DiamethystHorseArmorItem) $item).onHorseArmorTick($entity.level(), (Horse) $entity);
 			}
 		}
 	}

@@ -137,11 +137,6 @@ public class ModArmorMaterials {
         ResourceLocation resourcelocation = Diamethysts.prefix(name);
         Supplier<Ingredient> supplier = () -> Ingredient.of(new ItemLike[]{repairItem.get()});
         List<ArmorMaterial.Layer> list = List.of(new ArmorMaterial.Layer(resourcelocation));
-        EnumMap<ArmorItem.Type, Integer> enummap = new EnumMap<>(ArmorItem.Type.class);
-
-        for(ArmorItem.Type type : ArmorItem.Type.values()) {
-            enummap.put(type, typeProtection.get(type));
-        }
 
         return Registry.registerForHolder(BuiltInRegistries.ARMOR_MATERIAL, resourcelocation, new ArmorMaterial(typeProtection, enchantmentValue, equipSound, supplier, list, (float) toughness, (float) knockbackResistance));
     }

@@ -121,15 +121,13 @@ public class AbilitiesEffects {
 	// Private helper methods
 	private static void applyEffect(LivingEntity livingEntity, Holder<MobEffect> effect, int duration, int amplifier) {
 		if (shouldApplyEffect(livingEntity, effect, duration)) {
-			MobEffectInstance effectInstance = new MobEffectInstance(effect, duration, amplifier, true, false);
-			livingEntity.addEffect(effectInstance);
+			livingEntity.addEffect(new MobEffectInstance(effect, duration, amplifier, true, false));
 		}
 	}
 
 	private static void applyHorseEffect(Mob mob, Holder<MobEffect> effect, int duration, int fullDuration, int amplifier) {
 		if (shouldApplyHorseEffect(mob, effect, duration)) {
-			MobEffectInstance effectInstance = new MobEffectInstance(effect, fullDuration, amplifier, true, false);
-			mob.addEffect(effectInstance);
+			mob.addEffect(new MobEffectInstance(effect, fullDuration, amplifier, true, false));
 		}
 	}
 

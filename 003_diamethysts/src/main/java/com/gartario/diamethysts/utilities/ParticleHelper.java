@@ -20,8 +20,7 @@ public class ParticleHelper {
      * Generates Spark Particles
      */
     public static void makeElectricParticles(Level level, BlockPos pos) {
-        SimpleParticleType particle = ParticleTypes.ELECTRIC_SPARK;
-        generateParticle(particle, level, pos);
+        generateParticle(ParticleTypes.ELECTRIC_SPARK, level, pos);
     }
 
     /**
@@ -30,8 +29,7 @@ public class ParticleHelper {
      * Generates Snowflake Particles
      */
     public static void makeSnowflakeParticles(Level level, BlockPos pos) {
-        SimpleParticleType particle = ParticleTypes.SNOWFLAKE;
-        generateParticle(particle, level, pos);
+        generateParticle(ParticleTypes.SNOWFLAKE, level, pos);
     }
 
     /**
@@ -40,8 +38,7 @@ public class ParticleHelper {
      * Generates Underwater Bubble Particles
      */
     public static void makeBubbleParticles(Level level, BlockPos pos) {
-        SimpleParticleType particle = ParticleTypes.BUBBLE;
-        generateParticle(particle, level, pos);
+        generateParticle(ParticleTypes.BUBBLE, level, pos);
     }
 
     /**
@@ -50,8 +47,7 @@ public class ParticleHelper {
      * Generates Smoke Particles
      */
     public static void makeSmokeParticles(Level level, BlockPos pos) {
-        SimpleParticleType particle = ParticleTypes.SMOKE;
-        generateParticle(particle, level, pos);
+        generateParticle(ParticleTypes.SMOKE, level, pos);
     }
 
     /**
@@ -60,8 +56,7 @@ public class ParticleHelper {
      * Generates Flame Particles
      */
     public static void makeFlameParticles(Level level, BlockPos pos) {
-        SimpleParticleType particle = ParticleTypes.FLAME;
-        generateParticle(particle, level, pos, 0.2, 6.0, 0.2);
+        generateParticle(ParticleTypes.FLAME, level, pos, 0.2, 6.0, 0.2);
     }
 
     /**
@@ -70,8 +65,7 @@ public class ParticleHelper {
      * Generates fast moving Underwater Bubble Particles
      */
     public static void makeFastBubbleParticles(Level level, BlockPos pos, Entity entity) {
-        SimpleParticleType particle = ParticleTypes.BUBBLE;
-        generateFastParticle(particle, level, pos, entity);
+        generateFastParticle(ParticleTypes.BUBBLE, level, pos, entity);
     }
 
     /**
@@ -148,7 +142,7 @@ public class ParticleHelper {
         double z = entity.getZ() + dz;
         for (var i = 0; i < 4; i++) {
             float offset = 0.25F;
-            level.addParticle(particle, x - dx * (double) offset, y - dy * (double) offset, z - dz * (double) offset, dx, dy, dz);
+            level.addParticle(particle, x - dx * offset, y - dy * offset, z - dz * offset, dx, dy, dz);
         }
     }
 }

@@ -49,7 +49,7 @@ public class TotemOfThunder extends Item implements IDiamethystTotem {
                     totem.hurtAndBreak(1, player, LivingEntity.getSlotForHand(hand));
 
                     BlockPos pos = player.getOnPos();
-                    ParticleHelper.generateHarmlessLightningStorm(pos, (ServerLevel) level);
+                    ParticleHelper.generateHarmlessLightningStorm(pos, serverLevel);
 
                     return new InteractionResultHolder<>(InteractionResult.SUCCESS, player.getItemInHand(hand));
                 }

@@ -23,8 +23,7 @@ public class DiamethystPickaxeItem extends PickaxeItem {
 
     public DiamethystPickaxeItem(MaterialTier pTier, int pAttackDamageModifier, float pAttackSpeedModifier, Properties pProperties) {
         super(pTier, pProperties.attributes(createDefaultAttributeModifiersBuilder(pTier.getMaterial(), pAttackDamageModifier + pTier.getAttackDamageBonus(), pAttackSpeedModifier).build()));
-        MaterialType toolType = pTier.getMaterial();
-        this.defaultModifiers = createDefaultAttributeModifiersBuilder(toolType, pAttackDamageModifier + pTier.getAttackDamageBonus(), pAttackSpeedModifier).build();
+        this.defaultModifiers = createDefaultAttributeModifiersBuilder(pTier.getMaterial(), pAttackDamageModifier + pTier.getAttackDamageBonus(), pAttackSpeedModifier).build();
     }
 
     public static ItemAttributeModifiers.Builder createDefaultAttributeModifiersBuilder(MaterialType type, float damage, float speed) {

@@ -74,8 +74,7 @@ public class DiamethystBattleAxeItem extends SwordItem implements IDiamethystWea
 
 	@Override
 	public @NotNull InteractionResultHolder<ItemStack> use(@NotNull Level worldIn, Player playerIn, @NotNull InteractionHand handIn) {
-		ItemStack itemstack = playerIn.getItemInHand(handIn);
-		return InteractionResultHolder.pass(itemstack);
+		return InteractionResultHolder.pass(playerIn.getItemInHand(handIn));
 	}
 
 	@Override

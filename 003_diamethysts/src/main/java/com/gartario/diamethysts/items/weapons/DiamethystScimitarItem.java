@@ -74,8 +74,7 @@ public class DiamethystScimitarItem extends SwordItem implements IDiamethystWeap
 
 	@Override
 	public @NotNull InteractionResultHolder<ItemStack> use(@NotNull final Level worldIn, final Player playerIn, @NotNull final InteractionHand handIn) {
-		ItemStack itemstack = playerIn.getItemInHand(handIn);
-		return InteractionResultHolder.pass(itemstack);
+		return InteractionResultHolder.pass(playerIn.getItemInHand(handIn));
 	}
 
 	@Override
