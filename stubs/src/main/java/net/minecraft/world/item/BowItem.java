@@ -29,9 +29,9 @@ public class BowItem extends ProjectileWeaponItem {
     }
 
     public static float getPowerForTime(int charge) {
-        float f = charge / 20.0F;
-        f = (f * f + f * 2.0F) / 3.0F;
-        return Math.min(f, 1.0F);
+        float power = charge / (float) MAX_DRAW_DURATION;
+        power = (power * power + power * 2.0F) / 3.0F;
+        return Math.min(power, 1.0F);
     }
 
     @Override

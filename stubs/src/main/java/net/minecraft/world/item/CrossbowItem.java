@@ -114,8 +114,8 @@ public class CrossbowItem extends ProjectileWeaponItem {
         return UseAnim.CROSSBOW;
     }
 
-    private static float getPowerForTime(int timeLeft, ItemStack stack, LivingEntity shooter) {
-        return Math.min(1.0F, (float) timeLeft / getChargeDuration(stack, shooter));
+    private static float getPowerForTime(int useTicks, ItemStack stack, LivingEntity shooter) {
+        return Math.min(1.0F, (float) useTicks / getChargeDuration(stack, shooter));
     }
 
     @Override

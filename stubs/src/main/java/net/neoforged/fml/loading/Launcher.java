@@ -117,13 +117,13 @@ public final class Launcher {
 
     public static void main(String[] args) throws Exception {
         List<String> arguments = Arrays.asList(args);
-        int gameDir = arguments.indexOf("--gameDir");
-        Launcher launcher = boot(Path.of(gameDir >= 0 ? arguments.get(gameDir + 1) : "run"));
+        int gameDirIndex = arguments.indexOf("--gameDir");
+        Launcher launcher = boot(Path.of(gameDirIndex >= 0 ? arguments.get(gameDirIndex + 1) : "run"));
         System.out.println("Loaded mod " + launcher.modId + " " + launcher.version);
         launcher.countEntries().forEach((registry, count) -> System.out.println("  " + registry + ": " + count + " " + launcher.modId + " entries"));
-        int data = arguments.indexOf("--data");
-        if (data >= 0) {
-            launcher.runData(Path.of(arguments.get(data + 1)));
+        int dataIndex = arguments.indexOf("--data");
+        if (dataIndex >= 0) {
+            launcher.runData(Path.of(arguments.get(dataIndex + 1)));
         }
     }
 

@@ -274,7 +274,7 @@ public abstract class BlockBehaviour {
         protected abstract BlockState asState();
 
         private Properties props() {
-            return ((BlockBehaviour) owner).properties;
+            return owner.properties;
         }
 
         public Block getBlock() {
@@ -330,7 +330,7 @@ public abstract class BlockBehaviour {
         }
 
         public FluidState getFluidState() {
-            return ((BlockBehaviour) owner).getFluidState(asState());
+            return owner.getFluidState(asState());
         }
 
         public boolean isAir() {
@@ -353,7 +353,7 @@ public abstract class BlockBehaviour {
             if (p.forceSolidOff || p.isAir || p.liquid || p.replaceable || !p.hasCollision) {
                 return false;
             }
-            return ((BlockBehaviour) owner).isShapeFullBlock(asState());
+            return owner.isShapeFullBlock(asState());
         }
 
         public boolean canOcclude() {
@@ -365,11 +365,11 @@ public abstract class BlockBehaviour {
         }
 
         public void randomTick(ServerLevel level, BlockPos pos, RandomSource random) {
-            ((BlockBehaviour) owner).randomTick(asState(), level, pos, random);
+            owner.randomTick(asState(), level, pos, random);
         }
 
         public void tick(ServerLevel level, BlockPos pos, RandomSource random) {
-            ((BlockBehaviour) owner).tick(asState(), level, pos, random);
+            owner.tick(asState(), level, pos, random);
         }
 
         public float getDestroySpeed(BlockGetter level, BlockPos pos) {
@@ -381,7 +381,7 @@ public abstract class BlockBehaviour {
         }
 
         public List<ItemStack> getDrops(LootParams.Builder params) {
-            return ((BlockBehaviour) owner).getDrops(asState(), params);
+            return owner.getDrops(asState(), params);
         }
 
         public int getLightEmission() {
