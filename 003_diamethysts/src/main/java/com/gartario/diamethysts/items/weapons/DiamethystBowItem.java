@@ -237,7 +237,7 @@ public class DiamethystBowItem extends BowItem implements IDiamethystBow {
     }
 
     public static float getPowerForTime(int charge) {
-        float power = (float)charge / 20.0F;
+        float power = (float)charge / MAX_DRAW_DURATION;
         power = (power * power + power * 2.0F) / 3.0F;
         if (power > 1.0F) {
             power = 1.0F;
